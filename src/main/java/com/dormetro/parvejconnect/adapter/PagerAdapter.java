@@ -1,0 +1,7 @@
+package com.dormetro.parvejconnect.adapter;
+
+/**
+ * Has no members or behaviour.
+ */
+public class PagerAdapter {
+}
