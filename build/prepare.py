@@ -9,14 +9,14 @@
    framework-res.apk plus a small framework extension holding the newer android.R names.
    Writes target/resources.ap_, the libraries' R classes (target/generated-sources/r) and
    Robolectric's test_config.properties.
-Usage: prepare.py <project dir> <android-all jar>
+Usage: prepare.py <project dir> <android-all jar> [<build dir>]
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET
 
 BASE = os.path.abspath(sys.argv[1])
 ANDROID_ALL = sys.argv[2]
-T = os.path.join(BASE, "target")
+T = os.path.abspath(sys.argv[3]) if len(sys.argv) > 3 else os.path.join(BASE, "target")
 PKG = "com.dormetro.parvejconnect"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 RES_TYPES = ["array", "color", "dimen", "drawable", "font", "id", "layout", "menu", "mipmap", "raw",

@@ -35,7 +35,6 @@ import com.dormetro.parvejconnect.model.updatedvoters.LocalDataParams;
 import com.dormetro.parvejconnect.model.updatedvoters.UpdatedVotersParams;
 import com.dormetro.parvejconnect.model.updatedvoters.UpdatedVotersResponse;
 import com.dormetro.parvejconnect.newfiles.VoterData;
-import com.dormetro.parvejconnect.newfiles.adapter.DeleteResponse;
 import com.dormetro.parvejconnect.newfiles.adapter.UsersResponse;
 import com.dormetro.parvejconnect.newfiles.model.AssembliesResponse;
 import com.dormetro.parvejconnect.newfiles.model.AssemblyListResponse;
@@ -180,7 +179,7 @@ public interface ApiRequest {
     );
 
     @GET("delete-assembly-manager/{id}")
-    Call<DeleteResponse> deleteAssemblyUser(
+    Call<CommonResponseModel> deleteAssemblyUser(
             @Header("access-token") String token,
             @Path("id") String id
     );

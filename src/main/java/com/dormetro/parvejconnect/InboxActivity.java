@@ -123,7 +123,7 @@ public class InboxActivity extends BaseActivity implements ListItemClickListener
     void onClickNewMessageBtn() {
         // A missing "type" key reads as "". Only an exact "manager" gets the dialog; every other
         // value opens SendMessage.
-        SharedPreferences sharedPreferences = getSharedPreferences("loginstate", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getSharedPreferences("user_login_detail_prefs", Context.MODE_PRIVATE);
         String type = sharedPreferences.getString("type", "");
         if (type.equals("manager")) {
             CustomDialogClass cdc = new CustomDialogClass(this);

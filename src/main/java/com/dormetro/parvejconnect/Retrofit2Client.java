@@ -68,7 +68,7 @@ public class Retrofit2Client {
             });
 
             retrofitLogin = new Retrofit.Builder()
-                    .baseUrl("https://api.example/api/")
+                    .baseUrl(System.getProperty("app.api.url", "https://api.example/api/"))
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(httpClient.build())
                     .build();

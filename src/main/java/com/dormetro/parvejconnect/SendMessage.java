@@ -151,7 +151,7 @@ public class SendMessage extends BaseActivity implements AddImageListener {
 
                         // The map keys are the form field names sent to the server. Each image
                         // goes as its own part, all named "image[]".
-                        Map<String, RequestBody> map = new HashMap<>();
+                        HashMap<String, RequestBody> map = new HashMap<>();
                         map.put("messages", toRequestBody(binding.inputPhone.getText().toString()));
                         map.put("StateCode", toRequestBody(loginResponseModel.getData().getStateCode()+""));
                         map.put("AcCode", toRequestBody(loginResponseModel.getData().getAcCode()+""));

@@ -191,7 +191,7 @@ public class SplashActivity extends BaseActivity {
 
             // Open the home screen that matches the saved login type
             SharedPreferences prefs =getSharedPreferences("user_login_detail_prefs", MODE_PRIVATE);
-            Log.e("type sendUserIn","sendUserIn"+ prefs.getString("login", ""));
+            Log.e("type sendUserIn","sendUserIn"+ getSharedPreferences("loginstate", MODE_PRIVATE).getString("login", ""));
             // Types are matched case-insensitively. A missing or unrecognised type falls through
             // to the login screen.
             if("dist".equalsIgnoreCase(prefs.getString("type", ""))){

@@ -61,7 +61,7 @@ public class VotedVotersActivity extends BaseActivity {
     @Override
     protected void setUp() {
         // The local list is shown first, whether or not the device is online.
-        List<VoterModel> allVotedVoters= db.getAllVotedVoters();
+        List<AllVotersResponseModel.Datum> allVotedVoters= db.getAllVotedVoters();
 
         if(!allVotedVoters.isEmpty()){
             adapter=new VotersVodedAdapter(VotedVotersActivity.this,allVotedVoters);

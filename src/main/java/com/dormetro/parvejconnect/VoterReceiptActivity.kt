@@ -446,7 +446,7 @@ class VoterReceiptActivity : BaseActivity(),InsertDataCallback {
 
         // type 0 opens the print screen and remembers the row, so the "voters" broadcast can
         // update it later. type 1 marks the row as printed and refreshes the counters.
-        adapter.events = { model, type, pos ->
+        adapter.events = VotersVodedMatDataAdapter.Events { model, type, pos ->
 
             if (type == 0) {
                 val intent = Intent(this@VoterReceiptActivity, Bluetooth_Print_Demo::class.java)
@@ -951,7 +951,7 @@ class VoterReceiptActivity : BaseActivity(),InsertDataCallback {
             // A manager sees the booth as "id - name". Other signed-in users see the booth name in
             // both the title and the picker. The list is then reloaded from offset 0 with the
             // current voted filter.
-            adapter.onBoothClick = { model ->
+            adapter.onBoothClick = BoothAdapterDialog.OnBoothClick { model ->
                 boothName = model.name
                 boothId = model.id
                 if (Utils_Helper.isUserAvailable(this)) {

@@ -60,7 +60,7 @@ import kotlinx.coroutines.withContext
             adapter.getFilter("name").filter(it.toString())
         })
 
-        adapter.setEvents(object : VotersVodedMatDataAdapterAC.Events {
+        adapter.events = object : VotersVodedMatDataAdapterAC.Events {
 
             override fun onEventClick(boothId: String?, villegeCode: String?, villegeName: String?) {
                 val i = Intent(this@VoterReceiptActivityAC, VotersListActivityAC::class.java)
@@ -73,7 +73,7 @@ import kotlinx.coroutines.withContext
                 i.putExtra("polingName", "" + villegeName)
                 startActivity(i)
             }
-        })
+        }
 
 
     }
@@ -92,7 +92,7 @@ import kotlinx.coroutines.withContext
             adapter.updateData(pollingList)
 
             binding.progressBar.visibility = View.GONE;
-            binding.tvTotal.setText("कुल मतदान केंद्र : " + adapter.getVotersList().size)
+            binding.tvTotal.setText("कुल मतदान केंद्र : " + adapter.votersList.size)
         }
     }
 

@@ -116,9 +116,9 @@ class VotersVodedMatDataAdapterAC :
 
     interface Events {
         fun onEventClick(
-            id: String,
-            villegeCode: String,
-            villegeName: String
+            id: String?,
+            villegeCode: String?,
+            villegeName: String?
         )
     }
 

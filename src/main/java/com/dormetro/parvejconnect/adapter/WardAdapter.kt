@@ -69,7 +69,7 @@ class WardAdapter : RecyclerView.Adapter<WardAdapter.ViewHolder>() {
         } else {
             val filtered = arrayListOf<WardData>()
             for (item in mList) {
-                if (item.name.lowercase(Locale.ROOT).contains(lowerCaseQuery)) {
+                if (item.Name.lowercase(Locale.ROOT).contains(lowerCaseQuery)) {
                     filtered.add(item)
                 }
             }
@@ -82,7 +82,7 @@ class WardAdapter : RecyclerView.Adapter<WardAdapter.ViewHolder>() {
 
         val item = filteredList[position]
 
-        holder.binding.tvWardName.text = item.name
+        holder.binding.tvWardName.text = item.Name
         holder.binding.tvActiveStatus.text = item.active_user
         holder.binding.tvOnlineStatus.text = item.totalOnlineUser.toString()
         holder.binding.tvPoliticalActiveStatus.text = item.totalPoliticallyActive.toString()

@@ -85,7 +85,7 @@ public abstract class ActivityDownlodBinding extends ViewDataBinding {
   @NonNull
   public final Guideline guideline4;
 
-  @Nullable
+  @NonNull
   public final CommonHeaderBinding header;
 
   @NonNull

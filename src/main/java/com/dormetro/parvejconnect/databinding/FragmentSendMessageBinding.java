@@ -143,7 +143,7 @@ public abstract class FragmentSendMessageBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSendMessageBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component, so all inflation goes through the four-argument overload.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -151,7 +151,7 @@ public abstract class FragmentSendMessageBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentSendMessageBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root is still used to resolve the layout params of the inflated
     // top view, but that view is not added to root.
     return ViewDataBinding.<FragmentSendMessageBinding>inflateInternal(inflater, R.layout.fragment_send_message, root, attachToRoot, component);

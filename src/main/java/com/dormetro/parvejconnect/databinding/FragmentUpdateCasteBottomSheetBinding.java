@@ -58,7 +58,7 @@ public abstract class FragmentUpdateCasteBottomSheetBinding extends ViewDataBind
 
   @NonNull
   public static FragmentUpdateCasteBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component, so inflation always ends in the four-argument overload.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -66,7 +66,7 @@ public abstract class FragmentUpdateCasteBottomSheetBinding extends ViewDataBind
   @NonNull
   @Deprecated
   public static FragmentUpdateCasteBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root is used for layout params even when attachToRoot is false. It gains the view only when
     // attachToRoot is true.
     return ViewDataBinding.<FragmentUpdateCasteBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_update_caste_bottom_sheet, root, attachToRoot, component);

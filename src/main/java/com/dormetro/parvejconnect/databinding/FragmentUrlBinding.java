@@ -36,7 +36,7 @@ public abstract class FragmentUrlBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentUrlBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component, so every inflate ends in the four-argument overload.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -44,7 +44,7 @@ public abstract class FragmentUrlBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentUrlBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root resolves layout params. It is added to only when attachToRoot is true.
     return ViewDataBinding.<FragmentUrlBinding>inflateInternal(inflater, R.layout.fragment_url, root, attachToRoot, component);
   }

@@ -85,7 +85,7 @@ public abstract class FragmentVerifyAllBottomSheetBinding extends ViewDataBindin
 
   @NonNull
   public static FragmentVerifyAllBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component, so every inflate ends in the four-argument overload.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -93,7 +93,7 @@ public abstract class FragmentVerifyAllBottomSheetBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static FragmentVerifyAllBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root resolves layout params and gains the view only when attachToRoot is true.
     return ViewDataBinding.<FragmentVerifyAllBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_verify_all_bottom_sheet, root, attachToRoot, component);
   }

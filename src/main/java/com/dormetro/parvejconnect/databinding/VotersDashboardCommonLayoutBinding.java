@@ -51,16 +51,16 @@ public abstract class VotersDashboardCommonLayoutBinding extends ViewDataBinding
    * Bindings for the included dashboard_cards_layout instances. Each one is a child binding whose
    * pending work runs as part of this binding's pass.
    */
-  @Nullable
+  @NonNull
   public final DashboardCardsLayoutBinding verification;
 
-  @Nullable
+  @NonNull
   public final DashboardCardsLayoutBinding verificationPending;
 
-  @Nullable
+  @NonNull
   public final DashboardCardsLayoutBinding voted;
 
-  @Nullable
+  @NonNull
   public final DashboardCardsLayoutBinding votedPending;
 
   /**

@@ -19,7 +19,7 @@ import com.dormetro.parvejconnect.NetworkUtils;
 import com.dormetro.parvejconnect.R;
 import com.dormetro.parvejconnect.Retrofit2Client;
 import com.dormetro.parvejconnect.Utils_Helper;
-import com.dormetro.parvejconnect.newfiles.adapter.DeleteResponse;
+import com.dormetro.parvejconnect.view.voterverification.model.CommonResponseModel;
 import com.dormetro.parvejconnect.newfiles.adapter.UsersListsAdapter;
 import com.dormetro.parvejconnect.newfiles.adapter.UsersResponse;
 
@@ -128,9 +128,9 @@ public class UsersListFragment extends Fragment {
     private void deleteUser(UsersResponse.UsersData boothData) {
         ((DistrictRegistrationActivity) getActivity()).showLoading();
         Retrofit2Client.getInstance(getContext()).create(ApiRequest.class)
-                .deleteAssemblyUser(Utils_Helper.getUserInfo(getContext()).getData().getAccessToken(), String.valueOf(boothData.getId())).enqueue(new Callback<DeleteResponse>() {
+                .deleteAssemblyUser(Utils_Helper.getUserInfo(getContext()).getData().getAccessToken(), String.valueOf(boothData.getId())).enqueue(new Callback<CommonResponseModel>() {
             @Override
-            public void onResponse(Call<DeleteResponse> call, Response<DeleteResponse> response) {
+            public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> response) {
                 try {
                     Log.e("responseModel123@@@", "" + response.body().toString());
                     ((DistrictRegistrationActivity) getActivity()).hideLoading();
@@ -156,7 +156,7 @@ public class UsersListFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(@NonNull Call<DeleteResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<CommonResponseModel> call, @NonNull Throwable t) {
                 ((DistrictRegistrationActivity) getActivity()).hideLoading();
                 Utils_Helper.sendErrorMessage(getContext(), t.getMessage());
             }

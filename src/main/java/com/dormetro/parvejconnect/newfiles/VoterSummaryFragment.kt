@@ -60,7 +60,7 @@ class VoterSummaryFragment : Fragment() {
         // Maps a card label, compared case-insensitively with string resources, to a query type:
         // total -1, male 6, female 7, voted 9, pending 10, verified 11. A label matching none of
         // them opens nothing.
-        dashboardCardAdapter.onDashboardEvent = { model ->
+        dashboardCardAdapter.onDashboardEvent = DashboardCardAdapter.OnDashboardEvent { model ->
             if (context.getString(R.string.total_voters_eng).equals(
                     model.lable, ignoreCase = true
                 )
@@ -112,7 +112,7 @@ class VoterSummaryFragment : Fragment() {
         }
         // The row index is passed as queryType as it is, so the order of age rows decides the
         // query.
-        surveyAgeAdapter.onEvent = { model, index ->
+        surveyAgeAdapter.onEvent = SurveyAgeAdapter.OnEvent { model, index ->
             val userData = Utils_Helper.getUserInfo(context)
             val intent = Intent(context, VoterReceiptActivity::class.java)
             intent.putExtra("queryType", index)

@@ -787,9 +787,9 @@ class AgentDashboardActivity : BaseActivity() {
         val todayVerified = data["todayVerified"] ?: 0
         val totalVoters = data["totalVoters"] ?: 0
         try {
-            bannerAdapter.setTodayVerified(todayVerified)
-            bannerAdapter.setCurrentVerified(currentVerified)
-            bannerAdapter.setTotalVoters(totalVoters)
+            bannerAdapter.todayVerified = todayVerified
+            bannerAdapter.currentVerified = currentVerified
+            bannerAdapter.totalVoters = totalVoters
 
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

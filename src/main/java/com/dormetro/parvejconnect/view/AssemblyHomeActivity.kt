@@ -50,7 +50,7 @@ class AssemblyHomeActivity : BaseActivity() {
 
     private fun initCallback() {
         viewModel.apiCall(userData)
-        viewModel.dashboardAdapter.setDashboardClicks(object : DashboardItemsAdapterAc.DashboardClicks {
+        viewModel.dashboardAdapter.dashboardClicks = object : DashboardItemsAdapterAc.DashboardClicks {
             override fun onDashboardClick(position: Int) {
                 // Positions follow the order of the list from getDashboardList, so reordering that
                 // list changes which screen each tile opens. Positions outside 0..5 are ignored.
@@ -83,7 +83,7 @@ class AssemblyHomeActivity : BaseActivity() {
                 }
             }
 
-        })
+        }
         viewModel.dashboardResponse.observe(this) {
             if (it != null) {
                 Utils_Helper.setMessageCount(this, "${it.unreadMessage}")
@@ -337,7 +337,7 @@ class AssemblyHomeActivity : BaseActivity() {
         binding.rvBannerStats.adapter = viewModel.homeBannerStatsAcAdapter
         binding.rvQuickAction.adapter = viewModel.quickActionAdapterAc
         binding.rvDashboard.adapter = viewModel.dashboardAdapter
-        viewModel.quickActionAdapterAc.updateData(viewModel.quickActionList)
+        viewModel.quickActionAdapterAc.updateData(viewModel.getQuickActionList())
         viewModel.dashboardAdapter.updateData(viewModel.getDashboardList(this))
 
         binding.txtUserName.text =

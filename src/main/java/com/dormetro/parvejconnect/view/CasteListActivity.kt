@@ -80,7 +80,7 @@ class CasteListActivity : BaseActivity() {
         binding.header.ivBack.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
-        casteSummaryAdapter.setOnEvent(object : CasteSummaryAdapterAc.OnEvent{
+        casteSummaryAdapter.onEvent = object : CasteSummaryAdapterAc.OnEvent{
             override fun onEvent(model: CasteSummary) {
                 val intent =    Intent(this@CasteListActivity, VotersListActivityAC::class.java)
                 intent.putExtra("title",title)
@@ -90,7 +90,7 @@ class CasteListActivity : BaseActivity() {
                 startActivity(intent)
             }
 
-        })
+        }
 
 
     }

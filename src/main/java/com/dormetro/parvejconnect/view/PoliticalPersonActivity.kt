@@ -31,6 +31,7 @@ import com.dormetro.parvejconnect.adapter.VillageAcAdapter
 import com.dormetro.parvejconnect.databinding.ActivityPoliticalPersonBinding
 import com.dormetro.parvejconnect.model.VillageModel
 import com.dormetro.parvejconnect.newfiles.PartyAdapter
+import com.dormetro.parvejconnect.newfiles.ProfessionAdapter
 import com.dormetro.parvejconnect.newfiles.Prefs.PreferenceManager
 import com.dormetro.parvejconnect.view.voterverification.AWS.AWSS3Client
 import com.dormetro.parvejconnect.vm.PoliticalPersonVM
@@ -263,13 +264,13 @@ class PoliticalPersonActivity : BaseActivity() {
         })
         btClose.setOnClickListener { dialog.dismiss() }
         // Picking a village stores its code for the request and its name for display.
-        viewModel.villageListAdapter.setOnEvent(object : VillageAcAdapter.OnEvent{
+        viewModel.villageListAdapter.onEvent = object : VillageAcAdapter.OnEvent{
             override fun onEvent(model: VillageModel) {
                 viewModel.villageCode=model.villageCode
                 binding.tvVillage.text=model.villageName
                 dialog.dismiss()
             }
-        })
+        }
     }
 
     private fun showPartyDialog(){
@@ -333,7 +334,7 @@ class PoliticalPersonActivity : BaseActivity() {
         btClose.setOnClickListener { dialog.dismiss() }
         // This callback is replaced each time the dialog opens, so a click always dismisses the
         // most recent dialog.
-        viewModel.professionAdapter.onHolderClick = {
+        viewModel.professionAdapter.onHolderClick = ProfessionAdapter.OnHolderClick {
 
             dialog.dismiss()
             viewModel.professionId=it.id.toString()

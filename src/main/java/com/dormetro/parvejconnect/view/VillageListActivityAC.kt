@@ -64,7 +64,7 @@ class VillageListActivityAC : BaseActivity() {
                 binding.progressBar.visibility = it
             }
         }
-        viewModel.villageListAdapter.setOnEvent(object : VillageAcAdapter.OnEvent{
+        viewModel.villageListAdapter.onEvent = object : VillageAcAdapter.OnEvent{
             override fun onEvent(model: VillageModel) {
                 val intent = Intent(this@VillageListActivityAC, VotersListActivityAC::class.java)
                 intent.putExtra("villageId", model.villageCode)
@@ -74,7 +74,7 @@ class VillageListActivityAC : BaseActivity() {
                 startActivity(intent)
             }
 
-        })
+        }
 
         binding.etVillage.addTextChangedListener(AfterTextChangedListener {
             binding.ivClear.visibility = if (!it.isNullOrBlank()){

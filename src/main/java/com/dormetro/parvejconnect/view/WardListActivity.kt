@@ -61,7 +61,7 @@ class WardListActivity : BaseActivity() {
             }
         }
 
-        viewModel.wardAdapter.setOnEvent(object : WardAdapter.OnEvent {
+        viewModel.wardAdapter.onEvent = object : WardAdapter.OnEvent {
             override fun onEvent(model: WardData) {
                 val intent = Intent(this@WardListActivity, WorkSummaryTabs::class.java)
                 // The ward is passed as a JSON string under "wardInfo". The receiver must read the
@@ -69,7 +69,7 @@ class WardListActivity : BaseActivity() {
                 intent.putExtra("wardInfo", Gson().toJson(model))
                 startActivity(intent)
             }
-        })
+        }
         binding.header.ivBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
     }

@@ -33,6 +33,8 @@ class CommunicationVM : ViewModel() {
     )
     var userId: Int? = null
     var reportType = ""
+    // Base address of the web pages; the system property app.web.url overrides it
+    private val webUrl = System.getProperty("app.web.url", "http://203.0.113.10/tamura/sarthi/")
 
     fun setUserId() {
         val data =
@@ -135,14 +137,14 @@ class CommunicationVM : ViewModel() {
         }
     }
 
-    suspend fun replaceFragment(fragment: Fragment, context: AppCompatActivity, type: Int): Int {
+    suspend fun replaceFragment(fragment: Fragment, activity: AppCompatActivity, index: Int): Int {
         return withContext(Dispatchers.Main) {
-            when (type) {
+            when (index) {
                 1 -> {
                     val bundle = Bundle()
                     bundle.putString(
                         "url",
-                        "http://203.0.113.10/tamura/sarthi/quicksend.aspx?&userid=$userId"
+                        "${webUrl}quicksend.aspx?&userid=$userId"
                     )
                     fragment.arguments = bundle
                 }
@@ -150,7 +152,7 @@ class CommunicationVM : ViewModel() {
                     val bundle = Bundle()
                     bundle.putString(
                         "url",
-                        "http://203.0.113.10/tamura/sarthi/report.aspx?&userid=$userId"
+                        "${webUrl}report.aspx?&userid=$userId"
                     )
                     fragment.arguments = bundle
                 }
@@ -158,12 +160,12 @@ class CommunicationVM : ViewModel() {
                     val bundle = Bundle()
                     bundle.putString(
                         "url",
-                        "http://203.0.113.10/tamura/sarthi/group.aspx?&userid=$userId"
+                        "${webUrl}group.aspx?&userid=$userId"
                     )
                     fragment.arguments = bundle
                 }
             }
-            context.supportFragmentManager.beginTransaction()
+            activity.supportFragmentManager.beginTransaction()
                 .replace(R.id.communicationContainer, fragment).commit()
         }
     }

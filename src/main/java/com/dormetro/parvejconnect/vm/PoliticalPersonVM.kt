@@ -46,7 +46,7 @@ class PoliticalPersonVM:ViewModel(){
         val applicationContext = MyApplication.myInstance.applicationContext
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val hash: MutableMap<String, String> = HashMap()
+                val hash: HashMap<String, String> = HashMap()
                 hash["StateCode"] = Utils_Helper.getUserInfo(applicationContext).data?.stateCode.toString()
                 hash["AcCode"] = Utils_Helper.getUserInfo(applicationContext).data?.acCode.toString()
                 // Each optional field is added only when it is non-null; an empty string is still

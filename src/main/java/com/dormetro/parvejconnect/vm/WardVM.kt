@@ -20,7 +20,7 @@ class WardVM : ViewModel() {
 
     fun getWardApi() {
         val applicationContext = MyApplication.myInstance.applicationContext
-        val hash: MutableMap<String, String> = HashMap()
+        val hash: HashMap<String, String> = HashMap()
         val data = Utils_Helper.getUserInfo(applicationContext).data
         // Missing user data sends an empty string, so the key is always present.
         hash["StateCode"] = if (data?.stateCode != null) data.stateCode.toString() else ""

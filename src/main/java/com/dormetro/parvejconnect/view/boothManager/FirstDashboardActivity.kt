@@ -280,7 +280,7 @@ class FirstDashboardActivity : BaseActivity() {
                 .permissions(
                     Manifest.permission.POST_NOTIFICATIONS
                 )
-                .onExplainRequestReason { scope: ExplainScope?, deniedList: MutableList<String?>? ->
+                .onExplainRequestReason { scope: ExplainScope?, deniedList: MutableList<String>? ->
                     scope!!.showRequestReasonDialog(
                         deniedList!!,
                         "Please grant the following permissions in order to use this app",
@@ -903,7 +903,7 @@ class FirstDashboardActivity : BaseActivity() {
         bannerAdapter.updateData(list)
         // INVISIBLE rather than GONE keeps the header's space in the layout when there are no
         // banners.
-        binding!!.topHeader.setVisibility(if (bannerAdapter.getBannerList()!!.isEmpty()) View.INVISIBLE else View.VISIBLE)
+        binding!!.topHeader.setVisibility(if (bannerAdapter.bannerList.isEmpty()) View.INVISIBLE else View.VISIBLE)
         val pagerSnapHelper: PagerSnapHelper = PagerSnapHelper()
         // PagerSnapHelper.attachToRecyclerView throws IllegalStateException if the RecyclerView
         // already has an OnFlingListener. This method runs from onCreate and again after every
@@ -992,9 +992,9 @@ class FirstDashboardActivity : BaseActivity() {
             val todayVerified: Int = voterVerificationDashboard["todayVerified"] ?: 0
             val totalVoters: Int = voterVerificationDashboard["totalVoters"] ?: 0
             try {
-                bannerAdapter.setTodayVerified(todayVerified)
-                bannerAdapter.setCurrentVerified(verifiedVoters)
-                bannerAdapter.setTotalVoters(totalVoters)
+                bannerAdapter.todayVerified = todayVerified
+                bannerAdapter.currentVerified = verifiedVoters
+                bannerAdapter.totalVoters = totalVoters
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1006,19 +1006,19 @@ class FirstDashboardActivity : BaseActivity() {
     private fun initLocationPermission() {
         PermissionX.init(this)
             .permissions(
-                *arrayOf<String?>(
+                *arrayOf<String>(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 )
             )
-            .onExplainRequestReason { scope: ExplainScope, deniedList: MutableList<String?> ->
+            .onExplainRequestReason { scope: ExplainScope, deniedList: MutableList<String> ->
                 scope.showRequestReasonDialog(
                     deniedList,
                     "Please grant the following permissions in order to use this app",
                     "Go to Settings"
                 )
             }
-            .onForwardToSettings { scope: ForwardScope, deniedList: MutableList<String?> ->
+            .onForwardToSettings { scope: ForwardScope, deniedList: MutableList<String> ->
                 scope.showForwardToSettingsDialog(
                     deniedList,
                     "You need to allow necessary permissions in Settings manually",

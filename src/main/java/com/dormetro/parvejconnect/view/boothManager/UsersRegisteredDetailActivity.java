@@ -113,7 +113,7 @@ public class UsersRegisteredDetailActivity extends BaseActivity {
 
     private void apiCall() {
         showLoading();
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         // Prefixing "" turns each code into a String for the parameter map.
         params.put("StateCode", "" + Utils_Helper.getUserInfo(UsersRegisteredDetailActivity.this).getData().getStateCode());
         params.put("AcCode", "" + Utils_Helper.getUserInfo(UsersRegisteredDetailActivity.this).getData().getAcCode());

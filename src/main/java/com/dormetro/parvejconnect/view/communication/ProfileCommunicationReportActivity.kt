@@ -26,7 +26,7 @@ class ProfileCommunicationReportActivity : BaseActivity() {
         binding.header.tvHeader.text = viewModel.reportType
         binding.rvReport.adapter = viewModel.communicationReport
         // The reports are read once here and not observed, so later changes are not shown.
-        viewModel.communicationReport.updateData(viewModel.communicationReports)
+        viewModel.communicationReport.updateData(viewModel.getCommunicationReports())
     }
 
     private fun initCallback() {

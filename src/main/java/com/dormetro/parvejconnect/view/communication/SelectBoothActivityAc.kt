@@ -55,7 +55,7 @@ class SelectBoothActivityAc:BaseActivity() {
                    }
                    // The count comes from the filtered list, so while a search is active it shows
                    // only matching booths.
-                   header.tvHeader.text="कुल बूथ - ${viewModel.selectBoothAcAdapter.getFilteredList().size.toString()}"
+                   header.tvHeader.text="कुल बूथ - ${viewModel.selectBoothAcAdapter.filteredList.size.toString()}"
                }
 
            }
@@ -66,7 +66,7 @@ class SelectBoothActivityAc:BaseActivity() {
                     progressBar.visibility=it
                 }
             }
-            viewModel.selectBoothAcAdapter.setOnEvent(object : SelectBoothAcAdapter.OnEvent {
+            viewModel.selectBoothAcAdapter.onEvent = object : SelectBoothAcAdapter.OnEvent {
                 override fun onEvent(model: KullboothResponcemodel.Datum) {
                     val intent=Intent(context,SelectVotersActivity::class.java)
                     // A single booth id goes under the same "boothCode" key that tvGo fills with a
@@ -76,7 +76,7 @@ class SelectBoothActivityAc:BaseActivity() {
                     intent.putExtra("queryType","booth")
                     startActivity(intent)
                 }
-            })
+            }
 
             etBoothLayout.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -114,7 +114,7 @@ class SelectBoothActivityAc:BaseActivity() {
                     onBackPressedDispatcher.onBackPressed()
                 }
             }
-            viewModel.selectBoothAcAdapter.setOnSelectionChanged {
+            viewModel.selectBoothAcAdapter.onSelectionChanged = {
                 // Selecting 3 items shows "3:Clear". At zero only tvGo is hidden; the label and
                 // cbAll stay visible until resetAllSelectionUI runs.
                 if(it>0){
@@ -136,7 +136,7 @@ class SelectBoothActivityAc:BaseActivity() {
             }
             tvGo.setOnClickListener {
                 // Join the selected booth ids into a comma-separated list
-                val selectedIds = viewModel.selectBoothAcAdapter.selectedItems_2
+                val selectedIds = viewModel.selectBoothAcAdapter.selectedItems
                 // With nothing selected, an empty boothCode is still sent to SelectVotersActivity.
                 var selectedIdString = ""
                 if (selectedIds.isNotEmpty()) {

@@ -71,7 +71,7 @@ class SelectVillageActivity : BaseActivity() {
                 binding.progressBar.visibility = it
             }
         }
-        viewModel.selectVillageAcAdapter.setOnEvent(object : SelectVillageAcAdapter.OnEvent {
+        viewModel.selectVillageAcAdapter.onEvent = object : SelectVillageAcAdapter.OnEvent {
             override fun onEvent(model: VillageModel) {
                 val intent = Intent(this@SelectVillageActivity, SelectVotersActivity::class.java)
                 intent.putExtra("villageId", model.villageCode)
@@ -81,7 +81,7 @@ class SelectVillageActivity : BaseActivity() {
                 startActivity(intent)
             }
 
-        })
+        }
         binding.etVillage.addTextChangedListener(AfterTextChangedListener { et ->
             if (!et.isNullOrBlank()) {
                 binding.ivClear.visibility = View.VISIBLE
@@ -95,7 +95,7 @@ class SelectVillageActivity : BaseActivity() {
             binding.etVillage.setText("")
         }
 
-        viewModel.selectVillageAcAdapter.setOnSelectionChanged {
+        viewModel.selectVillageAcAdapter.onSelectionChanged = {
             if (it > 0) {
                 binding.tvCloseSelection.text = "${it}:Clear"
                 binding.tvCloseSelection.visibility = View.VISIBLE
@@ -116,14 +116,14 @@ class SelectVillageActivity : BaseActivity() {
         }
 
         binding.tvGo.setOnClickListener {
-            val selected = viewModel.selectVillageAcAdapter.selectedItems_2
+            val selected = viewModel.selectVillageAcAdapter.getSelectedItems()
             var selectedVillageIds = ""
             // With nothing selected, "villageId" stays an empty string and the screen still opens
             // with "multiples"; codes 12 and 15 give "12,15".
             if (selected.isNotEmpty()) {
                 // Join the selected village codes as a comma-separated string
                 selectedVillageIds = selected
-                    .joinToString(",") { it.toString() }
+                    .joinToString(",") { it.villageCode.toString() }
 
                 CommonUtils.printLog("In Clause id's: '$selectedVillageIds'")
             }

@@ -83,9 +83,9 @@ class SelectVotersActivity : BaseActivity() {
                 if (show!=null) progressBar.visibility = show
             }
 
-            viewModel.adapter.setEvents(object : SelectVotersAdapter.Events {
+            viewModel.adapter.events = object : SelectVotersAdapter.Events {
                 override fun onEventClick(
-                    adapterModel: KulMathdataResponseModel.Datum?,
+                    adapterModel: KulMathdataResponseModel.Datum,
                     type: Int,
                     selectedPosition: Int
                 ) {
@@ -105,7 +105,7 @@ class SelectVotersActivity : BaseActivity() {
                         databaseHelper.updatePritedData(adapterModel?.getId())
                     }
                 }
-            })
+            }
 
             header.ivBack.setOnClickListener {
                 // While rows are selected, back leaves selection mode instead of closing the
@@ -164,7 +164,7 @@ class SelectVotersActivity : BaseActivity() {
                 }
             }
 
-            viewModel.adapter.setOnSelectionChanged { count ->
+            viewModel.adapter.onSelectionChanged = { count ->
                 if (count > 0) {
                     // With select-all on, the label shows the displayed total count rather than
                     // the number of selected rows.

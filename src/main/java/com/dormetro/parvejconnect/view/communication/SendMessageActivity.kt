@@ -27,7 +27,7 @@ class SendMessageActivity : BaseActivity() {
     private fun initData() {
         // A missing "reportType" extra becomes the literal text "null" rather than null, because
         // toString() is applied to the nullable result.
-        viewModel.setReportType(intent?.getStringExtra("reportType").toString())
+        viewModel.reportType = intent?.getStringExtra("reportType").toString()
     }
 
     override fun setUp() {
@@ -76,7 +76,7 @@ class SendMessageActivity : BaseActivity() {
 
     private fun initViews() {
         setHeaderBackground(binding.header.topHeader)
-        binding.tvMsgHead.text = "To : ${viewModel.getReportType()}"
+        binding.tvMsgHead.text = "To : ${viewModel.reportType}"
         binding.header.tvHeader.text = "Compose Message"
     }
 }

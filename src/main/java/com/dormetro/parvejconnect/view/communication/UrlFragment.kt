@@ -15,7 +15,7 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import com.dormetro.parvejconnect.databinding.FragmentUrlBinding
 
-class UrlFragment : Fragment() {
+open class UrlFragment : Fragment() {
 
     private lateinit var binding: FragmentUrlBinding
 
@@ -72,7 +72,7 @@ class UrlFragment : Fragment() {
         binding.webView.settings.loadsImagesAutomatically = true
         binding.webView.settings.displayZoomControls = false
         binding.webView.setPadding(0, 0, 0, 0)
-        binding.webView.initialScale = getScale()
+        binding.webView.setInitialScale(getScale())
         // Hides the progress bar once the page has loaded
         binding.webView.webViewClient= object :WebViewClient(){
             override fun onPageFinished(view: WebView?, url: String?) {

@@ -338,7 +338,7 @@ class DeleteVoterRequestActivity : BaseActivity() {
 
                         viewModel.uploadPOIRequestCode -> {
                             poiImageAdapter.addImage(url)
-                            viewModel.poi = poiImageAdapter.getImages().toString()
+                            viewModel.poi = poiImageAdapter.images.toString()
                             hideLoading()
                         }
                     }
@@ -417,18 +417,18 @@ class DeleteVoterRequestActivity : BaseActivity() {
     }
 
     private fun setupPoiImageAdapter() {
-        poiImageAdapter.setOnItemClickListener(object : PoiImageAdapter.OnItemClickListener {
+        poiImageAdapter.onItemClickListener = object : PoiImageAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, poiImages: Uri?, type: Int) {
                 when (type) {
                     1 -> {
                         poiImageAdapter.removeImage(position)
-                        viewModel.poi = poiImageAdapter.getImages().toString()
+                        viewModel.poi = poiImageAdapter.images.toString()
                     }
 
                     2 -> onPickImageClicked(viewModel.uploadPOIRequestCode)
                 }
             }
-        })
+        }
     }
 
     fun callApi() {
@@ -436,7 +436,7 @@ class DeleteVoterRequestActivity : BaseActivity() {
             .create(ApiRequest::class.java)
         apiService.deleteVoterRequest(
             userData?.accessToken,
-            viewModel.params
+            viewModel.getParams()
         )
             .enqueue(object : Callback<CommonResponseModel?> {
                 override fun onResponse(

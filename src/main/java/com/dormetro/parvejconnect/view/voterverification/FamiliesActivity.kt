@@ -90,7 +90,7 @@ class FamiliesActivity : BaseActivity(), InsertDataCallback, CasteUpdate{
     var fatherName = ""
     var houseNo = ""
     var voterId = ""
-    private val votersArgs = VotersArgs()
+    val votersArgs = VotersArgs()
     private var currentSelectedIndex = -1
     private var listType: String? = ""
 
@@ -166,7 +166,7 @@ class FamiliesActivity : BaseActivity(), InsertDataCallback, CasteUpdate{
      */
     private fun initCallback() {
         adapter!!.events =
-            fun(adapterModel: FamilyResponse, i: Int, currentSelectedIndex: Int) {
+            FamilyListAdapter.Events(fun(adapterModel: FamilyResponse, i: Int, currentSelectedIndex: Int) {
                 isMultiSelectEnabled = !(adapter!!.selectedList == null || adapter!!.selectedList.isEmpty())
                 this.currentSelectedIndex = currentSelectedIndex
                 if (i == 0) {
@@ -193,7 +193,7 @@ class FamiliesActivity : BaseActivity(), InsertDataCallback, CasteUpdate{
                     showDefaultFooterUI()
                 else
                     showSelectedFamilyUI()
-            }
+            })
 
         binding!!.tvClear.setOnClickListener {
             adapter!!.clearSelectedFam()

@@ -208,9 +208,9 @@ class VoterVerificationDashboard : BaseActivity() {
         }
 
 
-        // Cast so the Serializable overload of putExtra is used. An absent village code is sent as
-        // an empty string.
-        intent.putExtra("villageCode", (getUserInfo(this).data.villageCode ?: "") as Serializable)
+        // Sent as a String, as the other screens send it. An absent village code is sent as an
+        // empty string.
+        intent.putExtra("villageCode", getUserInfo(this).data.villageCode?.toString() ?: "")
         intent.putExtra("acCode", getUserInfo(this).data.acCode ?: 0)
         // Sent as a nullable String, so an absent state code arrives as null, not 0.
         intent.putExtra("stateCode", getUserInfo(this).data.stateCode?.toString())
@@ -394,15 +394,15 @@ class VoterVerificationDashboard : BaseActivity() {
         binding.tvDeathAvailabilty.text =
             String.format("%s: %s", getString(R.string.death), deathVoters)
 
-        bannerAdapter.setTotalVoters(totalVoters)
+        bannerAdapter.totalVoters = totalVoters
         // A failing setter is logged and the rest of this block is skipped, but
         // notifyDataSetChanged still runs with whatever was set.
         try {
-            bannerAdapter.setHouseVerified(selfVerifiedFamily)
-            bannerAdapter.setTodayFamilies(todayFamily)
-            bannerAdapter.setTotalHouse(totalFamilies)
-            bannerAdapter.setTodayVerified(todayVerifiedVoters)
-            bannerAdapter.setCurrentVerified(selfVerified)
+            bannerAdapter.houseVerified = selfVerifiedFamily
+            bannerAdapter.todayFamilies = todayFamily
+            bannerAdapter.totalHouse = totalFamilies
+            bannerAdapter.todayVerified = todayVerifiedVoters
+            bannerAdapter.currentVerified = selfVerified
         } catch (e: Exception) {
             e.printStackTrace()
         }

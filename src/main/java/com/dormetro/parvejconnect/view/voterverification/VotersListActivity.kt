@@ -144,7 +144,7 @@ class VotersListActivity : BaseActivity() {
         } else if ("n".equals(listType, true)) {
             binding.etSearch.visibility = View.GONE
 
-            voterRequestAdapter.setVoterType(listType.toString())
+            voterRequestAdapter.voterType = listType.toString()
 
             binding.rvVotersList.adapter = voterRequestAdapter
             callApi()
@@ -152,7 +152,7 @@ class VotersListActivity : BaseActivity() {
         } else if ("s".equals(listType, true)) {
             binding.etSearch.visibility = View.GONE
 
-            voterRequestAdapter.setVoterType(listType.toString())
+            voterRequestAdapter.voterType = listType.toString()
 
             binding.rvVotersList.adapter = voterRequestAdapter
             callApi()

@@ -37,7 +37,7 @@ class WorkSummaryTabs:BaseActivity()  {
             viewModel.wardData =
                 Gson().fromJson(intent.getStringExtra("wardInfo"), WardData::class.java)
 
-            binding.header.tvHeader.text="${getString(R.string.score_card)} - ${viewModel.wardData?.name}"
+            binding.header.tvHeader.text="${getString(R.string.score_card)} - ${viewModel.wardData?.Name}"
         }else{
             binding.header.tvHeader.text = getString(R.string.score_card)
         }

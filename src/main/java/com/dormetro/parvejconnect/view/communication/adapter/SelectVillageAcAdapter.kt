@@ -67,7 +67,7 @@ class SelectVillageAcAdapter : RecyclerView.Adapter<SelectVillageAcAdapter.ViewH
     }
 
     interface OnEvent {
-        fun onEvent(model: VillageModel?)
+        fun onEvent(model: VillageModel)
     }
 
     /**

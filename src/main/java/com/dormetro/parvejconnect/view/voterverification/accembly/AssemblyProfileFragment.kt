@@ -87,13 +87,13 @@ class AssemblyProfileFragment : Fragment() {
             }
         }
 
-        viewModel.assemblyProfileAdapter.setAssemblyProfileCallback(object :
+        viewModel.assemblyProfileAdapter.assemblyProfileCallback = object :
             AssemblyProfileAdapter.AssemblyProfileCallback {
             override fun onClickItem(model: AssemblyProfileDatum) {
-                AssemblyProfileActivity.setCode(model.code.toString())
-                AssemblyProfileActivity.setName(model.name.toString())
+                AssemblyProfileActivity.code = model.code.toString()
+                AssemblyProfileActivity.name = model.name.toString()
                 // tabIndex indexes tabTitles, so it must be within that list's range.
-                AssemblyProfileActivity.setTabTitle(viewModel.tabTitles[viewModel.tabIndex])
+                AssemblyProfileActivity.tabTitle = viewModel.tabTitles[viewModel.tabIndex]
                 // Tab 2 opens the caste summary; every other tab opens the detail screen.
                 val intent = if (viewModel.tabIndex == 2) {
                     Intent(context, CasteSummaryAC::class.java)
@@ -103,12 +103,12 @@ class AssemblyProfileFragment : Fragment() {
                 intent.putExtra("tabTitle", viewModel.tabTitles[viewModel.tabIndex])
                 startActivity(intent)
             }
-        })
+        }
     }
 
     private fun callApi() {
         if (CommonUtils.isNetworkConnected(context)) {
-            viewModel.setFinalMap(viewModel.params)
+            viewModel.finalMap = viewModel.getParams()
             viewModel.getAssemblyDetails()
         } else {
             CommonUtils.showMsg("No Internet Connection", context)

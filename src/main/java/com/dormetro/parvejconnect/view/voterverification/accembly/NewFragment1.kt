@@ -163,7 +163,7 @@ class NewFragment1 : Fragment() {
 
         // Only the first datum is shown. An empty non-null list throws IndexOutOfBoundsException
         // here.
-        val acList = viewModel.verificationDetails_2?.list?.datumArrayList?.get(0)
+        val acList = viewModel.verificationDetails?.list?.datumArrayList?.get(0)
 
         // A null acList or null field renders the text "null", not an empty string.
         binding.totalAvailable.text = "${acList?.todayAvailableUser}"
@@ -189,22 +189,22 @@ class NewFragment1 : Fragment() {
         getBarEntries(age_18_25, age_25_35, age_35_45, age_45_55, age_55_65, age_above_65)
 
         // show pie chart
-        val casteList = viewModel.verificationDetails_2?.list?.casteArrayList
+        val casteList = viewModel.verificationDetails?.list?.casteArrayList
         if (casteList != null) {
             showPieChart(casteList)
         }
 
         // Each table builder applies !! to its list, so a null list throws. An empty list still
         // adds a header row but leaves the table at its layout visibility.
-        addDataIntoPartyWiseTable(viewModel.verificationDetails_2)
+        addDataIntoPartyWiseTable(viewModel.verificationDetails)
 
-        addDataIntoUpdatedVoterWiseTable(viewModel.verificationDetails_2)
+        addDataIntoUpdatedVoterWiseTable(viewModel.verificationDetails)
 
-        addDataIntoTableTv1(viewModel.verificationDetails_2)
+        addDataIntoTableTv1(viewModel.verificationDetails)
 
-        addDataIntoTableTv2(viewModel.verificationDetails_2)
+        addDataIntoTableTv2(viewModel.verificationDetails)
 
-        val mmccDataList = viewModel.verificationDetails_2?.list?.mobileMemberCastChartData
+        val mmccDataList = viewModel.verificationDetails?.list?.mobileMemberCastChartData
 
         // This guard also keeps the !! in generateBarData, generateLineData and showMixedChart
         // from seeing null.
@@ -215,7 +215,7 @@ class NewFragment1 : Fragment() {
         }
 
         binding.rvCasteWiseVerification.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        binding.rvCasteWiseVerification.adapter = CasteWiseVerificationAdapter(viewModel.verificationDetails_2?.list?.casteArrayList)
+        binding.rvCasteWiseVerification.adapter = CasteWiseVerificationAdapter(viewModel.verificationDetails?.list?.casteArrayList)
 
     }
 

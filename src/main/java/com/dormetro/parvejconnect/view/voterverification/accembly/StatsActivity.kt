@@ -90,7 +90,7 @@ class StatsActivity : BaseActivity() {
 
         viewModel.verificationDetailsResponse.observe(this) { response ->
             response?.let {
-                viewModel.setVerificationDetails(it)
+                viewModel.verificationDetails = it
                 // The projection is requested only after verification details have been stored, so
                 // both are present when the fragment arguments are built.
                 viewModel.getPartyProjection()

@@ -45,7 +45,7 @@ class WardListACActivity : BaseActivity() {
             onBackPressed()
         }
 
-        adapter.onClickEvents = { _, data, _ ->
+        adapter.onClickEvents = WardListAdapterAC.OnClickEvents { _, data, _ ->
             startActivity(Intent(this, WardWiseVillageActivity::class.java).apply {
                 // Only the ward code is forwarded to the village screen.
                 putExtra("wardCode", data.wardCode)

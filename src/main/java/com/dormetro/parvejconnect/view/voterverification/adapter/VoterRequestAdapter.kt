@@ -44,9 +44,9 @@ class VoterRequestAdapter : RecyclerView.Adapter<VoterRequestAdapter.ViewHolder>
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(voter: Voter) {
-            binding.tvName.text = voter.voterFName
+            binding.tvName.text = voter.VoterFName
             binding.tvAge.text = voter.age.toString()
-            binding.tvRelative.text = voter.voterRLFName
+            binding.tvRelative.text = voter.VoterRLFName
             binding.tvTypeR.text = voter.RLNType
             binding.tvMobile.text = voter.mobile
             binding.tvSubmitName.text = voter.submittedBy
@@ -75,7 +75,7 @@ class VoterRequestAdapter : RecyclerView.Adapter<VoterRequestAdapter.ViewHolder>
                 // strings from this list.
                 intent.putExtra("voter", Gson().toJson(voter))
                 intent.putExtra("voterType", voterType)
-                intent.putExtra("boothCode", voter.boothCode.toString())
+                intent.putExtra("boothCode", voter.BoothCode.toString())
                 intent.putExtra("FamilyId" , "")
                 intent.putExtra("sn" , "")
                 context?.startActivity(intent)

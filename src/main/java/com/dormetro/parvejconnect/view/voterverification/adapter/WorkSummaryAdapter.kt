@@ -31,8 +31,8 @@ class WorkSummaryAdapter: RecyclerView.Adapter<WorkSummaryAdapter.ViewHolder>() 
             binding.tvDate.text = data.fetchDate
             binding.tvVerifyVoters.text = data.verifyVoters.toString()
             binding.tvVerifyFamily.text = data.verifiedFamily.toString()
-            binding.tvNewVoters.text = data.newVoter
-            binding.tvDeletedVoters.text = data.deleted
+            binding.tvNewVoters.text = data.NewVoter
+            binding.tvDeletedVoters.text = data.Deleted
         }
     }
 

@@ -275,7 +275,7 @@ class AddVoterBottomSheet(private val voterUpdateCallback: VoterUpdate?) :
                 })
 
             // Tapping a result row asks for confirmation instead of adding it directly.
-            adapter.onClickCallback = {
+            adapter.onClickCallback = AllVotersAdapter.OnClickCallback {
                 showConfirmDialog(it)
             }
 
@@ -375,7 +375,7 @@ class AddVoterBottomSheet(private val voterUpdateCallback: VoterUpdate?) :
             "बूथ " + kulMatDataModel.boothcode
         bindingConfirmAddMemberLayoutBinding.memberLayout.age.text = viewContext.getString(
             R.string.age_hindi
-        ) + " : " + kulMatDataModel.AGE
+        ) + " : " + kulMatDataModel.getAGE()
         bindingConfirmAddMemberLayoutBinding.memberLayout.tvMobile.text = kulMatDataModel.mobile
 
         // The verified badge shows only when is_verified is exactly 1. Null or any other value

@@ -43,7 +43,7 @@ import com.dormetro.parvejconnect.newfiles.Prefs.PreferenceManager
 import com.dormetro.parvejconnect.newfiles.SelectedFileAdapter
 import com.dormetro.parvejconnect.newfiles.SelectedItem
 import com.dormetro.parvejconnect.newfiles.VoterData
-import com.dormetro.parvejconnect.newfiles.model.AssembliesResponse
+import com.dormetro.parvejconnect.newfiles.model.AssemblyListResponse
 import com.dormetro.parvejconnect.view.MyBottomSheetFragment
 import com.dormetro.parvejconnect.view.boothManager.InputValidation
 import com.dormetro.parvejconnect.view.voterverification.AWS.AWSS3Client
@@ -74,7 +74,7 @@ class Form6Fragment : Fragment(), AdapterView.OnItemSelectedListener,
     var datalistSpin: ArrayList<String>? = null
     lateinit var imagePickerLauncher: ActivityResultLauncher<Intent>
     private var inputValidation: InputValidation? = null
-    var listSpin: ArrayList<AssembliesResponse.Datum>? = null
+    var listSpin: ArrayList<AssemblyListResponse.Datum>? = null
     var loginResponseModel: LoginResponseModel.Data? = null
     var m_gender: RadioButton? = null
     var m_reg_type: RadioButton? = null
@@ -244,15 +244,15 @@ class Form6Fragment : Fragment(), AdapterView.OnItemSelectedListener,
             }
         }
 
-        adapter?.onSelectedClickListener = { requestCode ->
+        adapter?.onSelectedClickListener = SelectedFileAdapter.OnSelectedClickListener { requestCode ->
             onPickImageClicked(requestCode)
         }
 
-        adapter1?.onSelectedClickListener = { requestCode ->
+        adapter1?.onSelectedClickListener = SelectedFileAdapter.OnSelectedClickListener { requestCode ->
             onPickImageClicked(requestCode)
         }
 
-        adapter2?.onSelectedClickListener = { requestCode ->
+        adapter2?.onSelectedClickListener = SelectedFileAdapter.OnSelectedClickListener { requestCode ->
             onPickImageClicked(requestCode)
         }
         handleClick()
@@ -336,20 +336,20 @@ class Form6Fragment : Fragment(), AdapterView.OnItemSelectedListener,
 
     private fun preFilledVoter(){
         if (voter != null) {
-            binding.etName.setText(voter?.voterFName)
+            binding.etName.setText(voter?.VoterFName)
             binding.textInputEditTextMobile.setText(voter?.mobile)
             binding.etAddress.setText(voter?.address)
-            binding.etRelativeName.setText(voter?.voterRLFName)
+            binding.etRelativeName.setText(voter?.VoterRLFName)
             binding.textInputEditTextAge.setText(voter?.age.toString())
-            binding.textInputEditTextAAdhaarNumber.setText(voter?.aadharNo)
+            binding.textInputEditTextAAdhaarNumber.setText(voter?.AadharNo)
             binding.staticSpinner.setSelection(0)
-            binding.etRelativeName.setText(voter?.voterRLFName)
+            binding.etRelativeName.setText(voter?.VoterRLFName)
             binding.spinnerSubmitApplicationFor.setSelection(0)
             binding.correctionType.setSelection(0)
-            binding.textInputEditTextEpicNumber.setText(voter?.epicId)
-            binding.spinAssemblyType.text = voter?.acCode.toString()
-            binding.mMale.isChecked = "m".equals(voter?.gender, ignoreCase = true)
-            binding.mFemale.isChecked = "f".equals(voter?.gender, ignoreCase = true)
+            binding.textInputEditTextEpicNumber.setText(voter?.EpicId)
+            binding.spinAssemblyType.text = voter?.AcCode.toString()
+            binding.mMale.isChecked = "m".equals(voter?.Gender, ignoreCase = true)
+            binding.mFemale.isChecked = "f".equals(voter?.Gender, ignoreCase = true)
                 
             with(voter) {
                 val media: List<Media>? = voter!!.media

@@ -51,7 +51,7 @@ import retrofit2.Response
  */
 class Form6NewFragment : Fragment() {
     internal lateinit var binding: Form6NewLayoutBinding
-    private val viewModel: FormVM by viewModels()
+    internal val viewModel: FormVM by viewModels()
     /**
      * Both lists use the same adapter type and differ only by docName and by the request code
      * their add item launches.
@@ -105,12 +105,12 @@ class Form6NewFragment : Fragment() {
             }
 
             if (viewModel.voter != null) {
-                binding.etApplicantName.setText(viewModel.voter?.voterFName)
-                binding.etEpicApplic.setText(viewModel.voter?.epicId)
+                binding.etApplicantName.setText(viewModel.voter?.VoterFName)
+                binding.etEpicApplic.setText(viewModel.voter?.EpicId)
                 binding.etMobileNumber.setText(viewModel.voter?.mobile)
-                binding.etAdhaarNumber.setText(viewModel.voter?.aadharNo)
-                if (!viewModel.voter?.aadharNo.isNullOrEmpty()) {
-                    binding.tvAadhaarSelection.text = "Aadhaar Number"
+                binding.etAdhaarNumber.setText(viewModel.voter?.AadharNo)
+                if (!viewModel.voter?.AadharNo.isNullOrEmpty()) {
+                    binding.tvAadhaarSelection.setText("Aadhaar Number")
                 }
             }
             if (viewModel.voterModel != null) {
@@ -179,7 +179,7 @@ class Form6NewFragment : Fragment() {
      * come from boothList_2.
      */
     private fun showBoothDialog() {
-        val boothNames = viewModel.boothList_2?.map { it.name } ?: emptyList()
+        val boothNames = viewModel.getBoothList_2()?.map { it.name } ?: emptyList()
 
         val dialog = AlertDialog.Builder(context)
             .setTitle("कृपया बूथ चुनिए")
@@ -369,7 +369,7 @@ class Form6NewFragment : Fragment() {
 
     private fun setupDOBImageAdapter() {
         binding.rvDobDocs.adapter = poiImageAdapter
-        poiImageAdapter.setOnItemClickListener(object : PoiImageAdapter.OnItemClickListener {
+        poiImageAdapter.onItemClickListener = object : PoiImageAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, uri: Uri?, type: Int) {
                 when (type) {
                     // Type 1 removes the image at position. poi is rebuilt from whatever the
@@ -387,12 +387,12 @@ class Form6NewFragment : Fragment() {
 
 
             }
-        })
+        }
     }
 
     private fun setupAddressProofImageAdapter() {
         binding.rvProofOfResidenceDocs.adapter = poaImageAdapter
-        poaImageAdapter.setOnItemClickListener(object : PoiImageAdapter.OnItemClickListener {
+        poaImageAdapter.onItemClickListener = object : PoiImageAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, uri: Uri?, type: Int) {
                 when (type) {
                     1 -> { // Delete
@@ -408,7 +408,7 @@ class Form6NewFragment : Fragment() {
 
 
             }
-        })
+        }
     }
 
     /**
@@ -504,7 +504,7 @@ class Form6NewFragment : Fragment() {
         val apiService = Retrofit2Client.getInstance(context).create(ApiRequest::class.java)
         val accessToken = Utils_Helper.getUserInfo(context)?.data?.accessToken
 
-        apiService.form6Api(accessToken, viewModel.form6Params)
+        apiService.form6Api(accessToken, viewModel.getForm6Params())
             .enqueue(object : Callback<CommonResponseModel> {
                 // Retrofit gives a null body for non-2xx replies, so those show no toast and do
                 // not close the screen.
@@ -591,7 +591,7 @@ class Form6NewFragment : Fragment() {
         // Menu titles are the map's keys, so the lookup below always finds a value.
         for (item in viewModel.poaMenu.keys) popupMenu.menu.add(item)
         popupMenu.setOnMenuItemClickListener { menuItem ->
-            binding.tvProofOfResidence.text = menuItem.title.toString()
+            binding.tvProofOfResidence.setText(menuItem.title.toString())
             viewModel.poaTypeId = (viewModel.poaMenu[menuItem.title.toString()]).toString()
             true
         }
@@ -606,7 +606,7 @@ class Form6NewFragment : Fragment() {
         val popupMenu = PopupMenu(context, binding.tvDobType)
         for (item in viewModel.poiMenu.keys) popupMenu.menu.add(item)
         popupMenu.setOnMenuItemClickListener { menuItem ->
-            binding.tvDobType.text = menuItem.title.toString()
+            binding.tvDobType.setText(menuItem.title.toString())
             viewModel.poiTypeId = (viewModel.poiMenu[menuItem.title.toString()]).toString()
             // Type id "7" shows the free-text document name field, which validateForm then
             // requires.
@@ -622,7 +622,7 @@ class Form6NewFragment : Fragment() {
         val popupMenu = PopupMenu(context, binding.tvAadhaarSelection)
         for (item in viewModel.aadhaarTypeMenu.keys) popupMenu.menu.add(item)
         popupMenu.setOnMenuItemClickListener { menuItem ->
-            binding.tvAadhaarSelection.text = menuItem.title.toString()
+            binding.tvAadhaarSelection.setText(menuItem.title.toString())
             // Stored as the text "true" or "false". It stays blank until a choice is made, and
             // validateForm rejects blank.
             viewModel.isAadhaarSelected = "Aadhaar Number".equals(menuItem.title.toString(), true).toString()
@@ -694,7 +694,7 @@ class Form6NewFragment : Fragment() {
         // Day 5 of the first month renders as "05-01-yyyy".
         val myFormat = "dd-MM-yyyy"
         val sdf = java.text.SimpleDateFormat(myFormat, java.util.Locale.getDefault())
-        binding.tvDob.text = sdf.format(viewModel.myCalendar.time)
+        binding.tvDob.setText(sdf.format(viewModel.myCalendar.time))
     }
 
 

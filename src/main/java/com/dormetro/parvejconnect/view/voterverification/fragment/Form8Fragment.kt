@@ -48,9 +48,9 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class Form8Fragment : Fragment() {
-    private lateinit var binding: Form8LayoutBinding
+    lateinit var binding: Form8LayoutBinding
     lateinit var viewContext: Context
-    private val viewModel: FormVM by viewModels()
+    val viewModel: FormVM by viewModels()
 
     val poiImageAdapter = PoiImageAdapter()
 
@@ -113,11 +113,11 @@ class Form8Fragment : Fragment() {
                     )
             }
             if (viewModel.voter!=null) {
-                binding.etApplicantName.setText(viewModel.voter?.voterFName)
-                binding.etEPICNumber.setText(viewModel.voter?.epicId)
+                binding.etApplicantName.setText(viewModel.voter?.VoterFName)
+                binding.etEPICNumber.setText(viewModel.voter?.EpicId)
                 binding.etMobileNumber.setText(viewModel.voter?.mobile)
-                binding.etAdhaarNumber.setText(viewModel.voter?.aadharNo)
-                if(!viewModel.voter?.aadharNo.isNullOrEmpty()){
+                binding.etAdhaarNumber.setText(viewModel.voter?.AadharNo)
+                if(!viewModel.voter?.AadharNo.isNullOrEmpty()){
                     binding.tvAadhaarSelection.setText("Aadhaar Number")
                 }
             }
@@ -283,7 +283,7 @@ class Form8Fragment : Fragment() {
 
     private fun updateLabel() {
         val sdf = java.text.SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
-        binding.tvDob.text = sdf.format(viewModel.myCalendar.time)
+        binding.tvDob.setText(sdf.format(viewModel.myCalendar.time))
     }
 
     private fun handleDisabilityCertSelection(checkedId: Int) {
@@ -303,7 +303,7 @@ class Form8Fragment : Fragment() {
 
     private fun setupPoiImageAdapter() {
         binding.rvDocs.adapter = poiImageAdapter
-        poiImageAdapter.setOnItemClickListener(object :
+        poiImageAdapter.onItemClickListener = object :
             PoiImageAdapter.OnItemClickListener {
             // Type 1 removes the tapped image and type 2 opens the picker for another POI
             // document.
@@ -313,7 +313,7 @@ class Form8Fragment : Fragment() {
                         poiImageAdapter.removeImage(position)
                         // poi holds the list's string form, and validateForm checks it for blank
                         // when a document type is chosen.
-                        viewModel.poi = poiImageAdapter.getImages().toString()
+                        viewModel.poi = poiImageAdapter.images.toString()
                     }
 
                     2 -> {
@@ -321,7 +321,7 @@ class Form8Fragment : Fragment() {
                     }
                 }
             }
-        })
+        }
     }
 
     private fun handleSubmitClick() {
@@ -414,7 +414,7 @@ class Form8Fragment : Fragment() {
         val apiInterface = Retrofit2Client.getInstance(viewContext).create(ApiRequest::class.java)
         var sharedPreferences = Utils_Helper.getUserInfo(viewContext)
         var authToken = sharedPreferences?.data?.accessToken
-        apiInterface.form8Api(authToken, viewModel.params).enqueue(object : Callback<CommonResponseModel> {
+        apiInterface.form8Api(authToken, viewModel.getParams()).enqueue(object : Callback<CommonResponseModel> {
             override fun onResponse(call: Call<CommonResponseModel>, response: Response<CommonResponseModel>) {
                 showLoading(View.GONE)
                 if (response.body()!=null) {

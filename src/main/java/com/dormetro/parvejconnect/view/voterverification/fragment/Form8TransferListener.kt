@@ -30,11 +30,11 @@ class Form8TransferListener(
                 fragment.poiImageAdapter.addImage(url)
                 // poi is rewritten after each added image with the toString text of the adapter's
                 // whole list.
-                fragment.viewModel.poi = fragment.poiImageAdapter.getImages().toString()
+                fragment.viewModel.poi = fragment.poiImageAdapter.images.toString()
                 fragment.showLoading(View.GONE)
             } else if (mediaCode == fragment.viewModel.uploadUserPhotoRequestCode) {
                 fragment.viewModel.correctionPhoto = url
-                Glide.with(fragment.context).load(fragment.viewModel.correctionPhoto)
+                Glide.with(fragment.requireContext()).load(fragment.viewModel.correctionPhoto)
                     .into(fragment.binding.ivProfileImage)
                 fragment.binding.tvAddProfileImage.visibility = View.GONE
                 fragment.showLoading(View.GONE)
@@ -42,14 +42,14 @@ class Form8TransferListener(
             } else if (mediaCode == fragment.viewModel.uploadEpicLostProofRequestCode) {
                 fragment.viewModel.epicLostProof = url
                 fragment.binding.ivEpicLost.visibility = View.VISIBLE
-                Glide.with(fragment.context).load(fragment.viewModel.epicLostProof)
+                Glide.with(fragment.requireContext()).load(fragment.viewModel.epicLostProof)
                     .into(fragment.binding.ivEpicLost)
                 fragment.showLoading(View.GONE)
 
             } else if (mediaCode == fragment.viewModel.uploadDisabCertRequestCode) {
                 fragment.viewModel.disabilityAttch = url
                 fragment.binding.ivDisabCertAttach.visibility = View.VISIBLE
-                Glide.with(fragment.context).load(fragment.viewModel.disabilityAttch)
+                Glide.with(fragment.requireContext()).load(fragment.viewModel.disabilityAttch)
                     .into(fragment.binding.ivDisabCertAttach)
                 fragment.showLoading(View.GONE)
 

@@ -330,7 +330,7 @@ class MoveFamilyBottomSheet(private val voterUpdateCallback: VoterUpdate) : Bott
             }
         })
 
-        adapter.onClickCallback = { clickedFamily ->
+        adapter.onClickCallback = AllFamilyAdapter.OnClickCallback { clickedFamily ->
             showConfirmDialog(clickedFamily)
         }
     }

@@ -94,7 +94,7 @@ class UpdateCasteBottomSheet(private val casteUpdate: CasteUpdate) : BottomSheet
         }
 
         // Keeps the name and id together so the update callback always gets a matching pair.
-        casteAdapter.onCasteClick = { it ->
+        casteAdapter.onCasteClick = CasteAdapter.OnCasteClick { it ->
             selectedCaste = it.name_h
             selectedCasteId = it.id
             binding.tvSelectCaste.setText(it.name_h)

@@ -163,7 +163,7 @@ class VerifyAllBottomSheet(
         }
 
         //Select Caste
-        casteAdapter.onCasteClick = {
+        casteAdapter.onCasteClick = CasteAdapter.OnCasteClick {
             selectedCaste = it.name_h
             selectedCasteId = it.id
             binding.tvCaste.text = selectedCaste

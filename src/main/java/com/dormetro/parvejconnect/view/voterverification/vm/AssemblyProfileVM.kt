@@ -112,7 +112,7 @@ class AssemblyProfileVM: ViewModel() {
                         // The LiveData is updated only for a non-empty list. An empty or missing
                         // list keeps the old value and does not notify observers.
                         if (response.body()?.data!=null && response.body()?.data!!.isNotEmpty()){
-                            casteResponse.value = response.body()?.data
+                            casteResponse.value = response.body()?.data as ArrayList<CasteSummaryData>?
                         }
                     }
                 }catch (j: JsonParseException){
@@ -165,7 +165,7 @@ class AssemblyProfileVM: ViewModel() {
                         // The list sits two levels deep (body.data.data). As with the caste list,
                         // a null or empty list leaves assemblyProfileResponse unchanged.
                         if (response.body()?.data?.data!=null && response.body()?.data?.data!!.isNotEmpty()){
-                            assemblyProfileResponse.value = response.body()?.data?.data
+                            assemblyProfileResponse.value = response.body()?.data?.data as ArrayList<AssemblyProfileDatum>?
 
                         }
                     }
@@ -216,7 +216,7 @@ class AssemblyProfileVM: ViewModel() {
                     tabTitle
                     if (response.body() != null) {
                         if (response.body()?.data?.data!=null && response.body()?.data?.data!!.isNotEmpty()){
-                            assemblyProfileResponse.value = response.body()?.data?.data
+                            assemblyProfileResponse.value = response.body()?.data?.data as ArrayList<AssemblyProfileDatum>?
 
                         }
                     }

@@ -17,13 +17,13 @@ import kotlinx.coroutines.withContext
 
 /**
  * Paging state for the booth list lives here so it survives configuration changes. The scroll
- * listener reads and writes it through the accessors below.
+ * listener reads and writes these fields directly.
  */
 class BoothAcVM : ViewModel() {
-    private val boothAcAdapter: BoothAcAdapter = BoothAcAdapter()
-    private val selectBoothAcAdapter: SelectBoothAcAdapter = SelectBoothAcAdapter()
-    private val boothResponse: MutableLiveData<ArrayList<KullboothResponcemodel.Datum>> = MutableLiveData()
-    private val progress: MutableLiveData<Int> = MutableLiveData()
+    @JvmField val boothAcAdapter: BoothAcAdapter = BoothAcAdapter()
+    @JvmField val selectBoothAcAdapter: SelectBoothAcAdapter = SelectBoothAcAdapter()
+    @JvmField val boothResponse: MutableLiveData<ArrayList<KullboothResponcemodel.Datum>> = MutableLiveData()
+    @JvmField val progress: MutableLiveData<Int> = MutableLiveData()
 
 
     /**
@@ -31,19 +31,19 @@ class BoothAcVM : ViewModel() {
      * UninitializedPropertyAccessException.
      */
     lateinit var layoutManager: LinearLayoutManager
-    private var isLoadMoreAllow: Boolean = true
-    private var isLoadMore: Boolean = false
-    private var load: Boolean = true
-    private var previousTotal: Int = 0
-    private var visibleItemCount: Int = 0
-    private var totalItemCount: Int = 0
-    private var firstVisibleItem: Int = 0
+    @JvmField var isLoadMoreAllow: Boolean = true
+    @JvmField var isLoadMore: Boolean = false
+    @JvmField var load: Boolean = true
+    @JvmField var previousTotal: Int = 0
+    @JvmField var visibleItemCount: Int = 0
+    @JvmField var totalItemCount: Int = 0
+    @JvmField var firstVisibleItem: Int = 0
 
     private var limit: Int = 0
-    private var offset: Int = 0
+    @JvmField var offset: Int = 0
 
     var villageCode = ""
-    private val votersArgs: VotersArgs = VotersArgs()
+    @JvmField val votersArgs: VotersArgs = VotersArgs()
 
 
     fun getBoothListAC() {

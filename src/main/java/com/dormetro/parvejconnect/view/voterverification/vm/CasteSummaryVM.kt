@@ -18,14 +18,14 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class CasteSummaryVM : ViewModel() {
-    private var tabIndex: Int = 0
-    private var tabTitle: String = ""
-    private val casteResponse: MutableLiveData<ArrayList<CasteSummaryData>> = MutableLiveData()
-    private val progress: MutableLiveData<Int> = MutableLiveData()
-    private val casteListAdapter: CasteListAdapter = CasteListAdapter()
-    private val tabTitlesTypeWise: ArrayList<String> = ArrayList()
-    private var headerName: String = ""
-    private var code: String = ""
+    @JvmField var tabIndex: Int = 0
+    @JvmField var tabTitle: String = ""
+    @JvmField val casteResponse: MutableLiveData<ArrayList<CasteSummaryData>> = MutableLiveData()
+    @JvmField val progress: MutableLiveData<Int> = MutableLiveData()
+    @JvmField val casteListAdapter: CasteListAdapter = CasteListAdapter()
+    @JvmField val tabTitlesTypeWise: ArrayList<String> = ArrayList()
+    @JvmField var headerName: String = ""
+    @JvmField var code: String = ""
 
 
     fun getCasteListData() {

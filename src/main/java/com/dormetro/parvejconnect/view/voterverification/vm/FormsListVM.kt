@@ -55,7 +55,7 @@ class FormsListVM : ViewModel() {
                         totalPages = response.body()?.data?.total ?: 0
                         // This replaces the published list with this page only and does not
                         // append. It can publish null when the inner list is missing.
-                        formsResponse.value = response.body()?.data?.data
+                        formsResponse.value = response.body()?.data?.data as ArrayList<FormDetail>?
                     }
                 } catch (e: JsonParseException) {
                     Utils_Helper.sendErrorMessage(

@@ -48,7 +48,7 @@ class PartySummaryVM : ViewModel() {
                         // A null or empty list is skipped, so observers keep the previous summary
                         // and only see progress change.
                         if (!response.body()?.data.isNullOrEmpty()) {
-                            partySummaryDataLiveData.value = response.body()?.data
+                            partySummaryDataLiveData.value = response.body()?.data as ArrayList<PartySummaryData>?
                         }
                     }
                 } catch (e: JsonParseException) {
@@ -100,7 +100,7 @@ class PartySummaryVM : ViewModel() {
                         // As with the summary, an empty result never clears the last published
                         // village list.
                         if (!response.body()?.data.isNullOrEmpty()) {
-                            villageWisePartyPositionResponse.value = response.body()?.data
+                            villageWisePartyPositionResponse.value = response.body()?.data as ArrayList<VillageWisePartyPositionData>?
                         }
                     }
                 } catch (e: JsonParseException) {

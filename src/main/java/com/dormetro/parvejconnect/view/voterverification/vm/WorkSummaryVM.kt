@@ -85,7 +85,7 @@ class WorkSummaryVM : ViewModel() {
                         // observers are not notified and keep the earlier rows. The total above is
                         // still updated.
                         if (response.body()?.data?.isNotEmpty() == true) {
-                            workSummaryResponse.value = response.body()?.data
+                            workSummaryResponse.value = response.body()?.data as ArrayList<WorkSummaryData>?
                         }
                     }
                 } catch (e: JsonParseException) {
@@ -138,7 +138,7 @@ class WorkSummaryVM : ViewModel() {
                         // As with the user summary, an empty list keeps the previous assembly
                         // rows.
                         if (response.body()?.data?.isNotEmpty() == true) {
-                                acWorkSummaryResponse.value = response.body()?.data
+                                acWorkSummaryResponse.value = response.body()?.data as ArrayList<AssemblyWorkSummaryData>?
                         }
                     }
                 } catch (e: JsonParseException) {
@@ -166,7 +166,7 @@ class WorkSummaryVM : ViewModel() {
         map["toDate"] = toDate
         // With no ward selected, the WardCode key is left out of the request entirely rather than
         // sent empty.
-        wardData?.let { map["WardCode"] = it.wardCode.toString() }
+        wardData?.let { map["WardCode"] = it.WardCode.toString() }
         map["type"] = apiType
         return map
     }

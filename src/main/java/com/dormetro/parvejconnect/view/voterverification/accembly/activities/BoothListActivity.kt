@@ -63,7 +63,7 @@ class BoothListActivity : BaseActivity() {
             }
         }
 
-        viewModel.boothAcAdapter.setOnEvent(object : BoothAcAdapter.OnEvent{
+        viewModel.boothAcAdapter.onEvent = object : BoothAcAdapter.OnEvent{
             override fun onEvent(model: KullboothResponcemodel.Datum) {
                 val intent = Intent(context, VotersListActivityAC::class.java)
                 intent.putExtra("boothCode", model.id.toString())
@@ -72,7 +72,7 @@ class BoothListActivity : BaseActivity() {
                 intent.putExtra("queryType", "booth")
                 startActivity(intent)
             }
-        })
+        }
 
         binding.etBoothLayout.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -88,7 +88,7 @@ class FormsListActivity : BaseActivity() {
                 if (!isLoading && viewModel.firstVisibleItem + viewModel.visibleItemCount >= viewModel.totalItemCount && dy > 0) {
                     isLoading = true
                     CommonUtils.printLog("load more called")
-                    viewModel.loadMore = true
+                    viewModel.isLoadMore = true
                     viewModel.currentPage++
                     reView.post {
                         getFormsApi()

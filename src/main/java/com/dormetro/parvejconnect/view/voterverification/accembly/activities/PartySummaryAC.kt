@@ -37,7 +37,7 @@ class PartySummaryAC : BaseActivity() {
         }
         // This observer is registered even when offline, but with no fetch started the list and
         // chart stay empty.
-        viewModel.partySummaryData_2.observe(this) { summaryList ->
+        viewModel.partySummaryDataLiveData.observe(this) { summaryList ->
             summaryList?.let {
                 partySummaryAdapter.updateData(it)
                 initPieChart(it)

@@ -48,7 +48,7 @@ class SearchVoterTypesActivity : BaseActivity() {
             // screen opened below. The coroutine is tied to lifecycleScope and is cancelled when
             // the activity is destroyed. The result is cast to ArrayList, so getSearchTypes must
             // return one or this throws ClassCastException.
-            adapter.updateData(viewModel.getSearchTypes() as ArrayList<SearchTypesVoters?>)
+            adapter.updateData(viewModel.getSearchTypes() as ArrayList<SearchTypesVoters>)
         }
     }
 
@@ -59,7 +59,7 @@ class SearchVoterTypesActivity : BaseActivity() {
         binding.header.ivBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         // Matching on queryType is exact and case-sensitive. Any value not listed falls into the
         // empty else branch and the tap does nothing.
-        adapter.setOnEvent { it: SearchTypesVoters ->
+        adapter.onEvent = SearchTypeVoterAdapter.OnEvent { it: SearchTypesVoters ->
             when (it.queryType) {
                "support" -> {
                     // Several query types open VotersListActivityAC. The queryType extra is the
@@ -145,8 +145,8 @@ class SearchVoterTypesActivity : BaseActivity() {
 
                 "caste" -> {
                     // Only the caste branch checks FastClickUtil. When it reports a fast click,
-                    // return@setOnEvent leaves just this lambda and no screen opens.
-                    if (FastClickUtil.isFastClick()) return@setOnEvent
+                    // return@OnEvent leaves just this lambda and no screen opens.
+                    if (FastClickUtil.isFastClick()) return@OnEvent
                     val i = Intent(
                         this@SearchVoterTypesActivity, CasteListActivity::class.java
                     )

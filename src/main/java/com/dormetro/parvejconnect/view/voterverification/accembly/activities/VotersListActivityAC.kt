@@ -25,6 +25,7 @@ import com.dormetro.parvejconnect.Bluetooth_Print_Demo
 import com.dormetro.parvejconnect.CommonUtils
 import com.dormetro.parvejconnect.R
 import com.dormetro.parvejconnect.Utils_Helper
+import com.dormetro.parvejconnect.adapter.VotersVodedMatDataAdapter
 import com.dormetro.parvejconnect.databinding.ActivityVotersListActivityBinding
 import com.dormetro.parvejconnect.databinding.CasteLayoutBinding
 import com.dormetro.parvejconnect.model.KullboothResponcemodel
@@ -94,7 +95,7 @@ class VotersListActivityAC : BaseActivity() {
         // Type 0 opens the print screen with the voter serialised as JSON. The row position goes
         // into a static field on that screen rather than into the intent. Type 1 records the voter
         // as printed in the database.
-        viewModel.adapter.events = { it, type, pos ->
+        viewModel.adapter.events = VotersVodedMatDataAdapter.Events { it, type, pos ->
             if (type == 0) {
                 val intent = Intent(this, Bluetooth_Print_Demo::class.java)
                 CommonUtils.printLog("voted:" + it.getvoted())
@@ -225,7 +226,7 @@ class VotersListActivityAC : BaseActivity() {
         binding.ivClose.setOnClickListener {
             casteDialog.dismiss()
         }
-        adapter.setOnEvent(object : BoothAcAdapter.OnEvent {
+        adapter.onEvent = object : BoothAcAdapter.OnEvent {
             override fun onEvent(model: KullboothResponcemodel.Datum) {
                 // Choosing a booth replaces the booth code and forces the total to reload before
                 // refetching.
@@ -236,7 +237,7 @@ class VotersListActivityAC : BaseActivity() {
 
             }
 
-        })
+        }
         binding.etSearch.addTextChangedListener(AfterTextChangedListener {
             adapter.filter(it.toString())
         })
@@ -374,7 +375,7 @@ class VotersListActivityAC : BaseActivity() {
         viewModel.setArgs()
         // The first set of arguments is stored separately from the live one that filters and
         // paging later change.
-        viewModel.setFirstTimeArgs(viewModel.votersArgs)
+        viewModel.firstTimeArgs = viewModel.votersArgs
     }
 
     /**

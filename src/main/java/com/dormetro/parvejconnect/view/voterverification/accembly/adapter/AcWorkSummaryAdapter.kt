@@ -97,10 +97,10 @@ class AcWorkSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Sums cover data rows only, since the header has no entry in mList.
      */
     fun calculateTotals(): FooterTotals {
-        val totalVerifiedVoters = mList.sumOf { it.verifiedVoters }
+        val totalVerifiedVoters = mList.sumOf { it.VerifiedVoters }
         val totalVerifiedFamily = mList.sumOf { it.verifiedFamilyCount }
         val totalNewVoters = mList.sumOf { it.totalNewVoters }
-        val totalDeletedVoters = mList.sumOf { it.totalDeleted }
+        val totalDeletedVoters = mList.sumOf { it.TotalDeleted }
         // A TF value that does not parse as an integer adds 0.
         val totalFamily = mList.sumOf { it.TF.toIntOrNull() ?: 0 }
         val totalPoliticalActive = mList.sumOf { it.politicalActive }
@@ -186,13 +186,13 @@ class AcWorkSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // The first data row shows "1 - name".
                     tvDate.text = "${absoluteAdapterPosition} - ${data.name}"
                 } else {
-                    tvDate.text = "${absoluteAdapterPosition} - ${data.agentFName}"
+                    tvDate.text = "${absoluteAdapterPosition} - ${data.AgentFName}"
                     tvPerc.visibility = GONE
                     tvstatus.visibility = VISIBLE
                     tvAllotedArea.visibility = VISIBLE
                     tvPolitical.visibility = VISIBLE
                 }
-                tvVerifyVoters.text = data.verifiedVoters.toString()
+                tvVerifyVoters.text = data.VerifiedVoters.toString()
                 updateTextViewBackground(tvVerifyFamily, data.verifiedFamilyCount)
                 // A null or differently worded status shows in black. Only "online", in any case,
                 // shows in green.
@@ -203,14 +203,14 @@ class AcWorkSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
                 tvVerifyFamily.text = data.verifiedFamilyCount.toString()
                 tvNewVoters.text = data.totalNewVoters.toString()
-                tvDeletedVoters.text = data.totalDeleted.toString()
+                tvDeletedVoters.text = data.TotalDeleted.toString()
                 tvDate.setTextColor(ContextCompat.getColor(context, R.color.blue))
                 tvWorkingOn.text = data.workingOn ?: ""
                 tvstatus.text = data.status
                 tvAllotedArea.text = data.alloted_area
                 tvPolitical.text = data.politicalActive.toString()
                 tvMobile.text = data.totalMobile.toString()
-                tvPerc.text = "${data.per}%"
+                tvPerc.text = "${data.Per}%"
 
                 root.setOnClickListener { }
             }

@@ -51,9 +51,9 @@ class FormsListAdapter : RecyclerView.Adapter<FormsListAdapter.ViewHolder>() {
          */
         fun bind(voter: FormDetail) {
             binding.tvAttachment.visibility = View.GONE
-            binding.tvName.text = voter.voterFName
+            binding.tvName.text = voter.VoterFName
             binding.tvAge.text = voter.age.toString()
-            binding.tvRelative.text = voter.voterRLFName
+            binding.tvRelative.text = voter.VoterRLFName
             binding.tvTypeR.text = voter.RLNType
             binding.tvMobile.text = voter.mobile
         }

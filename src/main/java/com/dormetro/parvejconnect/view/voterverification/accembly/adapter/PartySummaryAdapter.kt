@@ -37,7 +37,7 @@ class PartySummaryAdapter : RecyclerView.Adapter<PartySummaryAdapter.ViewHolder>
         // A null or empty colour code leaves the swatch's current background as it is. Any
         // non-empty text must be a form that Color.parseColor accepts, such as #RRGGBB, or
         // parseColor throws.
-        data.colorCode?.let {
+        data.ColorCode?.let {
             if (it.isNotEmpty()) {
                 val color = Color.parseColor(it)
                 holder.binding.viewColor.setBackgroundColor(color)

@@ -58,7 +58,7 @@ class SearchTypeVoterAdapter : RecyclerView.Adapter<SearchTypeVoterAdapter.ViewH
         }
     }
 
-    interface OnEvent {
+    fun interface OnEvent {
         fun onEvent(model: SearchTypesVoters)
     }
 }

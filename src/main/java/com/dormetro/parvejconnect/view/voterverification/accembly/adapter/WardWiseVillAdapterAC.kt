@@ -43,7 +43,7 @@ class WardWiseVillAdapterAC : RecyclerView.Adapter<WardWiseVillAdapterAC.BannerV
 
 
         // Adds a fixed suffix after the village name.
-        holder.binding.boothTitle.text=  String.format("%s (गाँव)", data.name)
+        holder.binding.boothTitle.text=  String.format("%s (गाँव)", data.Name)
         holder.binding.grade.text= String.format("%s Grade", data.grade)
 
         // The grade is matched without regard to case, so "A" and "a" give the same colour. Any
@@ -59,35 +59,35 @@ class WardWiseVillAdapterAC : RecyclerView.Adapter<WardWiseVillAdapterAC.BannerV
         holder.binding.grade.setBackgroundColor(ContextCompat.getColor(context,color))
         // In the format string, %% prints a literal percent sign, so a workingPerc of 75 shows as
         // "Working Status: 75%".
-        holder.binding.workingStatusTitle.text=String.format("Working Status: %s%%", data.workingPerc)
+        holder.binding.workingStatusTitle.text=String.format("Working Status: %s%%", data.WorkingPerc)
 
-        holder.binding.totalBooth.text=data.bn.toString()
-        holder.binding.totalVoter.text=data.totalVoter.toString()
-        holder.binding.totalFamily.text=data.totalHome.toString()
-        holder.binding.registration.text=data.totalRegister.toString()
+        holder.binding.totalBooth.text=data.BN.toString()
+        holder.binding.totalVoter.text=data.TotalVoter.toString()
+        holder.binding.totalFamily.text=data.TotalHome.toString()
+        holder.binding.registration.text=data.TotalRegister.toString()
         holder.binding.activeUser.text=data.active_user.toString()
         holder.binding.workingUser.text=data.online_user.toString()
-        holder.binding.totalVerify.text=data.verified
-        holder.binding.todayVerify.text=data.todayVerified
+        holder.binding.totalVerify.text=data.Verified
+        holder.binding.todayVerify.text=data.TodayVerified
         holder.binding.onlineUser.text=data.online_user.toString()
 
-        holder.binding.ownVoter.text=data.ownVoter
-        holder.binding.negative.text=data.negativeVoter
-        holder.binding.floating.text=data.floatingVoter
-        holder.binding.casteUpdate.text=data.casteUpdate
-        holder.binding.partyUpdate.text=data.partyUpdate
-        holder.binding.mobileUpdate.text=data.mobileUpdate
-        holder.binding.newVoter.text=data.newVoter
-        holder.binding.shiftedVoter.text=data.shiftVoter
-        holder.binding.deleteVoters.text=data.deleted
+        holder.binding.ownVoter.text=data.OwnVoter
+        holder.binding.negative.text=data.NegativeVoter
+        holder.binding.floating.text=data.FloatingVoter
+        holder.binding.casteUpdate.text=data.CasteUpdate
+        holder.binding.partyUpdate.text=data.PartyUpdate
+        holder.binding.mobileUpdate.text=data.MobileUpdate
+        holder.binding.newVoter.text=data.NewVoter
+        holder.binding.shiftedVoter.text=data.ShiftVoter
+        holder.binding.deleteVoters.text=data.Deleted
 
         holder.itemView.setOnClickListener {
 
 
             context.startActivity(Intent(context,BoothListACActivity::class.java).apply {
                 // Both codes go to the booth list so it can find this village within its ward.
-                putExtra("villageCode", data.villageCode)
-                putExtra("wardCode", data.wardCode)
+                putExtra("villageCode", data.VillageCode)
+                putExtra("wardCode", data.WardCode)
             })
         }
 

@@ -100,12 +100,12 @@ class CasteListFragment : Fragment() {
         })
 
 
-        viewModel.casteListAdapter.setOnCaste(object : CasteListAdapter.OnCaste {
+        viewModel.casteListAdapter.onCaste = object : CasteListAdapter.OnCaste {
             override fun onCasteClick(data: CasteSummaryData){
 
             }
 
-        })
+        }
     }
 
     private fun initViews() {

@@ -93,7 +93,7 @@ class VillBoothProfileFragment : Fragment() {
             }
         }
 
-        viewModel.assemblyProfileAdapter.setAssemblyProfileCallback(object :
+        viewModel.assemblyProfileAdapter.assemblyProfileCallback = object :
             AssemblyProfileAdapter.AssemblyProfileCallback {
             override fun onClickItem(model: AssemblyProfileDatum) {
                 // These static fields are set before startActivity so they carry this row's values
@@ -108,13 +108,13 @@ class VillBoothProfileFragment : Fragment() {
                 it.putExtra("tabTitle", "booth")
                 startActivity(it)
             }
-        })
+        }
     }
 
     private fun callApi() {
         if (CommonUtils.isNetworkConnected(fragmentContext)) {
             // Copies params2 into finalMap before each fetch, including load-more calls.
-            viewModel.finalMap = viewModel.params2
+            viewModel.finalMap = viewModel.getParams2()
             viewModel.getAssemblyDetails2()
         } else {
             CommonUtils.showMsg("No Internet Connection", fragmentContext)

@@ -90,17 +90,17 @@ class VillProfileFragment : Fragment() {
             }
         }
 
-        viewModel.assemblyProfileAdapter.setAssemblyProfileCallback(object :
+        viewModel.assemblyProfileAdapter.assemblyProfileCallback = object :
             AssemblyProfileAdapter.AssemblyProfileCallback {
             override fun onClickItem(model: AssemblyProfileDatum) {
                 // The detail type and code are set on AssemblyProfileActivity before it starts,
                 // because the Intent below carries no extras.
-                AssemblyProfileActivity.setDetailType("inDetail")
-                AssemblyProfileActivity.setCode(model.code.toString())
+                AssemblyProfileActivity.detailType = "inDetail"
+                AssemblyProfileActivity.code = model.code.toString()
                 val intent = Intent(context, AssemblyProfileActivity::class.java)
                 startActivity(intent)
             }
-        })
+        }
 
     }
 

@@ -86,7 +86,7 @@ class WardBoothFragment : Fragment() {
             it?.let { binding.progressBar.visibility = it }
         }
 
-        viewModel.assemblyProfileAdapter.setAssemblyProfileCallback(object : AssemblyProfileAdapter.AssemblyProfileCallback{
+        viewModel.assemblyProfileAdapter.assemblyProfileCallback = object : AssemblyProfileAdapter.AssemblyProfileCallback{
             override fun onClickItem(model: AssemblyProfileDatum) {
 
                  // These are companion fields on AssemblyProfileActivity; only tabTitle also
@@ -103,14 +103,14 @@ class WardBoothFragment : Fragment() {
 
             }
 
-        })
+        }
     }
 
     private fun callApi(){
         if (CommonUtils.isNetworkConnected(context)){
             // Each request, including page loads, replaces finalMap with the ward booth
             // parameters.
-            viewModel.finalMap = viewModel.wardBoothParams
+            viewModel.finalMap = viewModel.getWardBoothParams()
             viewModel.getAssemblyDetails()
         }else{
             CommonUtils.showMsg("No Internet Connection", context)

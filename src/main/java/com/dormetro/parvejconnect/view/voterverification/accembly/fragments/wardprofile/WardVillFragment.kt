@@ -75,9 +75,9 @@ class WardVillFragment : Fragment() {
             if (it != null) {
                 // isLoadMore chooses between appending a page and replacing the whole list.
                 if (viewModel.isLoadMore) {
-                    viewModel.assemblyProfileAdapter.loadMore(loadList = it)
+                    viewModel.assemblyProfileAdapter.loadMore(data = it)
                 } else
-                    viewModel.assemblyProfileAdapter.updateData(mlist = it)
+                    viewModel.assemblyProfileAdapter.updateData(list = it)
             }
         }
         viewModel.progress.observe(viewLifecycleOwner) {
@@ -86,7 +86,7 @@ class WardVillFragment : Fragment() {
             }
         }
 
-        viewModel.assemblyProfileAdapter.setAssemblyProfileCallback(object :
+        viewModel.assemblyProfileAdapter.assemblyProfileCallback = object :
             AssemblyProfileAdapter.AssemblyProfileCallback {
             override fun onClickItem(model: AssemblyProfileDatum) {
                 // These static fields are set before the activity starts.
@@ -100,13 +100,13 @@ class WardVillFragment : Fragment() {
                 startActivity(mIntent)
 
             }
-        })
+        }
     }
 
     private fun callApi() {
         if (CommonUtils.isNetworkConnected(context)) {
             // finalMap must hold the ward parameters before getAssemblyDetails runs.
-            viewModel.finalMap = viewModel.wardVillParams
+            viewModel.finalMap = viewModel.getWardVillParams()
             viewModel.getAssemblyDetails()
         } else {
             CommonUtils.showMsg("No Internet Connection", context)
