@@ -154,14 +154,23 @@ final class AppRoutes {
                 ? teamData(st, where(st.villages, in(r.get("StateCode"), r.get("AcCode"), null, null, null)), "4", "")
                 : teamData(st, where(st.booths, in(r.get("StateCode"), r.get("AcCode"), null, null, null)), "5", ""));
         server.route("assemblymemberreq", r -> ok("", array(levels(st, r.get("AcCode")))));
-        // The agents of one booth (user_type 5) or village (4).
+        // The designation slots of one booth or village, as BoothAgentAllotmentActivity sends them:
+        // user_type 4 for booth rows, 5 for village rows, the code in VillageCode. Each slot holds
+        // an agent of that designation, or none (no agentFName: the row offers "add").
         server.route("getAgentData", r -> {
-            boolean village = r.get("user_type").equals("4");
+            boolean village = r.get("user_type").equals("5");
+            String level = village ? "4" : "5", code = r.get("VillageCode");
+            List<JsonObject> as = where(st.agents(), a -> s(a, "requirement_user_type").equals(level)
+                    && s(a, village ? "VillageCode" : "BoothCode").equals(code));
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject a : where(st.agents(), a -> s(a, "requirement_user_type").equals(village ? "4" : "5")
-                    && s(a, village ? "VillageCode" : "BoothCode").equals(r.get("VillageCode"))))
-                rows.add(obj("agentFName", s(a, "AgentFName"), "designame", s(a, "desig"), "age", s(a, "Age"), "desid", s(a, "designation"),
-                        "mobile", s(a, "Mobile"), "BC", s(a, village ? "VillageCode" : "BoothCode"), "agent_id", s(a, "id"), "gender", s(a, "gender")));
+            for (JsonObject q : where(st.requirements, q -> s(q, "level").equals(level)))
+                for (int n = 0; n < i(q, "req"); n++) {
+                    JsonObject a = as.stream().filter(x -> s(x, "designation").equals(s(q, "id"))).findFirst().orElse(null);
+                    as.remove(a);
+                    rows.add(a == null ? obj("designame", s(q, "name"), "desid", s(q, "id"), "BC", code)
+                            : obj("agentFName", s(a, "AgentFName"), "designame", s(q, "name"), "age", s(a, "Age"), "desid", s(q, "id"),
+                            "mobile", s(a, "Mobile"), "BC", code, "agent_id", s(a, "id"), "gender", s(a, "gender")));
+                }
             return ok("", array(rows));
         });
         server.route("v1/getManagerWiseCount", r -> {
@@ -169,14 +178,14 @@ final class AppRoutes {
             int login = where(as, a -> i(a, "is_install") == 1).size();
             return ok("", array(List.of(obj("totalAgents", as.size(), "totalLogin", login, "totalRemaining", as.size() - login))));
         });
-        // check: 1 all added agents, 2 the ones who logged in, 3 the ones who did not.
+        // check: 1 all added agents, 2 the ones who logged in, 3 the ones who did not; "name" is the post (पद).
         server.route("getManagerWiseList", r -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject a : where(st.agents(), in(r.get("StateCode"), r.get("AcCode"), null, r.get("VillageCode"), null))) {
                 boolean in = i(a, "is_install") == 1;
                 if (r.get("check").equals("2") && !in || r.get("check").equals("3") && in) continue;
                 JsonObject b = st.booth(s(a, "BoothCode")), v = st.village(s(a, "VillageCode"));
-                rows.add(obj("Mobile", s(a, "Mobile"), "name", s(a, "AgentFName"), "AgentFName", s(a, "AgentFName"), "BoothCode", s(a, "BoothCode"),
+                rows.add(obj("Mobile", s(a, "Mobile"), "name", s(a, "desig"), "AgentFName", s(a, "AgentFName"), "BoothCode", s(a, "BoothCode"),
                         "BoothnameH", s(b, "BoothnameH"), "BoothName", s(b, "BoothName"), "VillageCode", i(a, "VillageCode"),
                         "VIllageH", s(v, "VillaheH"), "VIllage", s(v, "Village"), "designation", s(a, "desig")));
             }
@@ -302,7 +311,7 @@ final class AppRoutes {
         });
         server.route("profession-list", r -> obj("message", "", "results",
                 obj("data", array(st.professions), "qualifications", array(st.qualifications))));
-        server.route("cities", r -> obj("message", "", "list", obj("data", array(st.cities))));
+        server.route("cities", r -> obj("message", "success", "list", obj("data", array(st.cities))));
     }
 
     /** The message list a user sees: sent to them, or sent up the hierarchy in their assembly by someone else. */

@@ -259,6 +259,54 @@ public final class Store {
         app.addProperty("url", url);
     }
 
+    /** Lets a test end every session, as when the backend revokes the issued tokens. */
+    public synchronized void expireTokens() {
+        tokens.clear();
+    }
+
+    /** Lets a test see whether a session (access token) is still open. */
+    public synchronized boolean hasToken(String token) {
+        return tokens.containsKey(token);
+    }
+
+    /** Lets a test read what the backend now holds: a user by mobile number (null if none). */
+    public synchronized JsonObject userByMobile(String mobile) {
+        return first(users, "Mobile", mobile);
+    }
+
+    /** Lets a test read what the backend now holds: a voter by sn (null if none). */
+    public synchronized JsonObject voterBySn(String sn) {
+        return voter(sn);
+    }
+
+    /** Lets a test read a stored S3 object or download by key (null if none). */
+    public synchronized StoredFile file(String key) {
+        return files.get(key);
+    }
+
+    /** Lets a test read the messages the backend now holds. */
+    public synchronized List<JsonObject> messages() {
+        return new ArrayList<>(messages);
+    }
+
+    /** Lets a test read the turnout entries the backend now holds. */
+    public synchronized List<JsonObject> polls() {
+        return new ArrayList<>(polls);
+    }
+
+    /** Lets a test read the voter requests (forms 6, 7, 8), job forms and political persons the backend now holds. */
+    public synchronized List<JsonObject> forms() {
+        return new ArrayList<>(forms);
+    }
+
+    public synchronized List<JsonObject> jobForms() {
+        return new ArrayList<>(jobForms);
+    }
+
+    public synchronized List<JsonObject> political() {
+        return new ArrayList<>(political);
+    }
+
     // ---- scopes ----
 
     /** Rows (voters, booths, villages, users) inside the given codes; blank codes match all. */

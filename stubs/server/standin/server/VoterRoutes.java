@@ -160,6 +160,7 @@ final class VoterRoutes {
         });
 
         // ---- polling day ----
+        // Per booth: its agent, last cumulative poll and turnout in whole percent (BoothWiseAdapter parses an int).
         server.route("pollBooth", r -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject b : where(st.booths, in(r.get("StateCode"), r.get("AcCode"), null, r.get("VillageCode"), null))) {
@@ -169,12 +170,17 @@ final class VoterRoutes {
                 int poll = AppRoutes.lastPoll(st, code), tv = st.stats(in(null, null, null, null, code)).tv;
                 rows.add(obj("AcCode", s(b, "AcCode"), "StateCode", s(b, "StateCode"), "VillageCode", s(b, "VillageCode"), "Boothcode", i(b, "BoothCode"),
                         "id", s(a, "id"), "agentname", s(a, "AgentFName"), "Mobile", s(a, "Mobile"), "Poll", String.valueOf(poll),
-                        "pollper", perc(poll, tv), "dt", ps.isEmpty() ? "" : s(ps.get(ps.size() - 1), "created_at")));
+                        "pollper", String.valueOf(tv == 0 ? 0 : poll * 100 / tv), "dt", ps.isEmpty() ? "" : s(ps.get(ps.size() - 1), "created_at")));
             }
             return ok("", array(rows));
         });
         server.route("total-votes", r -> ok("", obj("voterCount", String.valueOf(st.stats(in(null, null, null, null, r.get("BoothCode"))).tv))));
-        server.route("poll", r -> ok("", obj("poll", array(polls(st, r.get("BoothCode"))))));
+        // The poll list's created_at as the backend's JSON dates (PollAdapter parses "...T...ss.SSSSSS'Z'").
+        server.route("poll", r -> ok("", obj("poll", array(polls(st, r.get("BoothCode")).stream().map(p -> {
+            JsonObject c = p.deepCopy();
+            c.addProperty("created_at", s(p, "created_at").replace(' ', 'T') + ".000000Z");
+            return c;
+        }).collect(Collectors.toList())))));
         // A turnout entry is cumulative, so it must exceed the booth's last one.
         server.route("add-poll", r -> {
             int n;
@@ -364,10 +370,15 @@ final class VoterRoutes {
         for (String k : new String[]{"VoterRLFName", "RLNType", "Gender", "mobile2", "AadharNo", "EpicId"}) if (s(f, k).isEmpty()) f.addProperty(k, "");
         for (String k : FORM_INTS) if (f.has(k) && !s(f, k).matches("-?\\d+")) f.remove(k);
         JsonArray media = new JsonArray();
-        for (String k : new String[]{"authAttachment", "addressTypeAttach", "DOB_doc_attch", "voter_img", "deathCertificate"})
-            for (String url : s(f, k).split(","))
-                if (!url.trim().isEmpty()) media.add(obj("id", media.size() + 1, "Request_id", Integer.parseInt(id), "url", url.trim(),
-                        "created_at", now(), "updated_at", now(), "attachement_type", k, "media_type", 1));
+        // The app's attachment lists read the types USER (photo), POI (identity/age proof) and POA (address proof);
+        // a bare S3 key is served from the bucket.
+        String[][] kinds = {{"authAttachment", "authAttachment"}, {"addressTypeAttach", "POA"}, {"DOB_doc_attch", "POI"}, {"voter_img", "USER"},
+                {"deathCertificate", "deathCertificate"}};
+        for (String[] k : kinds)
+            for (String url : s(f, k[0]).split(","))
+                if (!url.trim().isEmpty()) media.add(obj("id", media.size() + 1, "Request_id", Integer.parseInt(id),
+                        "url", url.trim().contains("://") ? url.trim() : st.base + "/msurvey-videos/" + url.trim(),
+                        "created_at", now(), "updated_at", now(), "attachement_type", k[1], "media_type", 1));
         f.add("media", media);
         st.forms.add(f);
         return ok("Request submitted successfully");

@@ -47,6 +47,7 @@ public class AppRunner {
         System.setProperty("app.api.url", server.url() + "/api/");
         System.setProperty("app.web.url", server.url() + "/web/");
         System.setProperty("app.s3.url", server.url());
+        System.setProperty("app.images.url", server.url() + "/images/");
         startProviders();
     }
 
@@ -169,5 +170,115 @@ public class AppRunner {
                 texts(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** The host's network switch: off, the device reports no active network; on, a connected Wi-Fi one. */
+    public void network(boolean on) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(on ? org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true,
+                android.net.NetworkInfo.State.CONNECTED) : null);
+    }
+
+    /** Lets the app run until the condition holds or maxMillis of app time pass; tells whether it holds. */
+    public boolean await(java.util.function.BooleanSupplier condition, long maxMillis) {
+        for (long t = 0; t < maxMillis && !condition.getAsBoolean(); t += 50) {
+            settle(50);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Lets the app run until it starts an activity (at most maxMillis of app time), then follows it. */
+    public Activity followStart(long maxMillis) {
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, maxMillis);
+        return follow();
+    }
+
+    /**
+     * As a new process: drops the process-wide state that Robolectric keeps from the test before
+     * (the app's Retrofit clients, started-activity count and DB helper, the start-up initializers,
+     * WorkManager and the EventBus), so that the next new AppRunner() starts the app and its WorkManager afresh.
+     * As on a phone, the app's process is named after its package (WorkManager runs work only there).
+     */
+    public static void newProcess() {
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
+        String[][] fields = {{"com.dormetro.parvejconnect.Retrofit2Client", "retrofit", "retrofitLogin"},
+                {"com.dormetro.parvejconnect.MyApplication", "activityReferences", "isActivityChangingConfigurations"},
+                {"com.dormetro.parvejconnect.database.DatabaseHelper", "instance"},
+                {"androidx.startup.AppInitializer", "sInstance"},
+                {"androidx.work.impl.WorkManagerImpl", "sDefaultInstance", "sDelegatedInstance"},
+                {"org.greenrobot.eventbus.EventBus", "defaultInstance"}};
+        try {
+            for (String[] f : fields) {
+                for (int i = 1; i < f.length; i++) {
+                    java.lang.reflect.Field field = Class.forName(f[0]).getDeclaredField(f[i]);
+                    field.setAccessible(true);
+                    field.set(null, field.getType() == int.class ? (Object) 0 : field.getType() == boolean.class ? (Object) false : null);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * As the end of the app's process when a test ends: destroys the screens it opened (their
+     * onDestroy stops their timers), so nothing of this test runs on into the next one; then stops
+     * the server.
+     */
+    public void end() {
+        android.app.Instrumentation host = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        for (Activity screen : screens) {
+            androidx.lifecycle.Lifecycle.State state = ((androidx.lifecycle.LifecycleOwner) screen).getLifecycle().getCurrentState();
+            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+                host.callActivityOnPause(screen);
+            }
+            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+                host.callActivityOnStop(screen);
+            }
+            if (!screen.isDestroyed()) {
+                host.callActivityOnDestroy(screen);
+            }
+        }
+        try {
+            androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork();
+            settle(300);
+        } catch (IllegalStateException e) {
+            // WorkManager was never started in this process
+        }
+        server.stop();
+    }
+
+    /** The user's Home button: every screen shown so far goes to the background (paused, stopped). */
+    public void home() {
+        android.app.Instrumentation host = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        for (Activity screen : screens) {
+            if (((androidx.lifecycle.LifecycleOwner) screen).getLifecycle().getCurrentState()
+                    .isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+                host.callActivityOnPause(screen);
+                host.callActivityOnStop(screen);
+            }
+        }
+        settle(300);
+    }
+
+    /**
+     * Lets the app run until the background work it queued (WorkManager workers) has finished and
+     * what they posted back to the main thread has run, at most maxMillis of app time.
+     */
+    public boolean awaitWork(long maxMillis) {
+        androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        settle(500); // work that the screens queue a moment after they open
+        boolean done = await(() -> {
+            try {
+                return work.getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.ENQUEUED,
+                        androidx.work.WorkInfo.State.RUNNING, androidx.work.WorkInfo.State.BLOCKED)).get().isEmpty();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, maxMillis);
+        settle(500);
+        return done;
     }
 }

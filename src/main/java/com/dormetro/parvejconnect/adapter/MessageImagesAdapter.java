@@ -26,7 +26,7 @@ public class MessageImagesAdapter extends RecyclerView.Adapter<RecyclerView.View
     /**
      * Each getImage() value is appended to this base to form the full URL.
      */
-    private String imageBaseURl="https://images.example/";
+    private String imageBaseURl=System.getProperty("app.images.url", "https://images.example/");
 
     public MessageImagesAdapter(Context context, List<MessageImagesResponseModel.Datum> messageList) {
         this.context=context;

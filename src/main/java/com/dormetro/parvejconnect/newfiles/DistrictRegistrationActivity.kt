@@ -24,6 +24,7 @@ class DistrictRegistrationActivity : BaseActivity() {
             onBackPressed()
         }
         pagerView = binding.viewPager
+        viewPager = pagerView
         val viewPager = findViewById<TabLayout>(R.id.tabLayout)
         val viewPageAdapter =
             ViewPagerAdapter(

@@ -143,6 +143,13 @@ public class RegUserActivity extends BaseActivity implements AdapterView.OnItemS
         binding.photosRecycler.setVerticalScrollBarEnabled(true);
         binding.photosRecycler.setAdapter(adapter2);
 
+        // The add tiles pick an image with their request code; onActivityResult uploads it.
+        SelectedFileAdapter.OnSelectedClickListener pick = requestCode -> ImagePicker.with(this)
+                .crop().compress(1024).maxResultSize(1080, 1080).start(requestCode);
+        adapter.onSelectedClickListener = pick;
+        adapter1.onSelectedClickListener = pick;
+        adapter2.onSelectedClickListener = pick;
+
 
         //setting listeners
         binding.mGender.setOnCheckedChangeListener((group, checkedId) -> {

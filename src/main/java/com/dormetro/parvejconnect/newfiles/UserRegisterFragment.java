@@ -506,8 +506,9 @@ public class UserRegisterFragment extends Fragment {
     public void onResume() {
         super.onResume();
         CommonUtils.printLog("RESUM,M,M,");
-        // Every resume puts the form back in register mode.
-        resetValues();
+        // A resume puts the form back in register mode, unless a listed user is being edited
+        // (the pager resumes this page after setUserData has filled it).
+        if (userId.isEmpty()) resetValues();
     }
 
 

@@ -93,6 +93,8 @@ class VRSActivity : BaseActivity(), VoterUpdate, VerifyAll {
         votersArgs.listType = intent.getStringExtra("listType")
         votersArgs.loginType = Utils_Helper.getLoginType(this, "loginType")
         votersArgs.performanceQuery = intent.getStringExtra("performanceQuery")
+        // No age / gender / voted query unless the sender gives one (0 would be the 18-24 group).
+        votersArgs.queryType = intent.getIntExtra("queryType", -1)
         votersArgs.voterTypeFilter = intent.getStringExtra("voterTypeFilter") ?: intent.getStringExtra("fromFeedback") ?: ""
         votersArgs.isVerifiedFilter = ""
         votersArgs.isCasteUpdated = ""
@@ -319,6 +321,10 @@ class VRSActivity : BaseActivity(), VoterUpdate, VerifyAll {
         familyId = datum.familyId
         stateCode = datum.stateCode
         sn = datum.sn
+        // The tag flags just set on the row are what updateVoters writes.
+        isOwner = datum.isOwner
+        isOther = datum.isOther
+        isFloating = datum.isFloating
     }
 
     private fun showPartyDialog(datum: KulMathdataResponseModel.Datum, position: Int) {

@@ -36,6 +36,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import retrofit2.Call
@@ -468,8 +470,12 @@ class DownloadVM : ViewModel() {
         return "\"" + name.replace("\"", "\"\"") + "\""
     }
 
+    // The tables of one download are inserted one at a time: excuteNonQuery closes the shared
+    // database, which would break the insert of another table running at that moment.
+    private val insertLock = Mutex()
+
     private suspend fun insertData(voterList: List<Map<String, String>>, tableName: String) {
-        if (voterList.isNotEmpty()) {
+        if (voterList.isNotEmpty()) insertLock.withLock {
             // For the four table names tracked by the drop flags, only the first batch of a run
             // drops and recreates the table; later batches append to it. The schema is built from
             // this batch's rows, so the first batch decides the columns.

@@ -89,6 +89,7 @@ class CommunicationActivity : BaseActivity() {
     }
 
     private fun initViews() {
+        viewModel.setUserId()
         setHeaderBackground(binding.header.topHeader)
         binding.header.tvHeader.text = getString(R.string.communication)
     }

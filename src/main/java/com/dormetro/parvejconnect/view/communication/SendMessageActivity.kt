@@ -28,6 +28,7 @@ class SendMessageActivity : BaseActivity() {
         // A missing "reportType" extra becomes the literal text "null" rather than null, because
         // toString() is applied to the nullable result.
         viewModel.reportType = intent?.getStringExtra("reportType").toString()
+        viewModel.setUserId()
     }
 
     override fun setUp() {

@@ -18,11 +18,14 @@ import com.amazonaws.services.s3.S3ClientOptions;
  */
 public class AWSS3Client {
 
-    public static final String s3Url = System.getProperty("app.s3.url", "https://s3.amazonaws.com");
     public static final String bucketName = "msurvey-videos";
-    public static final String awsBaseUrl = s3Url + "/" + bucketName + "/";
+    // The setting is read again whenever a client is made, so the URLs always match its endpoint.
+    public static String s3Url = System.getProperty("app.s3.url", "https://s3.amazonaws.com");
+    public static String awsBaseUrl = s3Url + "/" + bucketName + "/";
 
     public static AmazonS3 getS3Client(Context context) {
+        s3Url = System.getProperty("app.s3.url", "https://s3.amazonaws.com");
+        awsBaseUrl = s3Url + "/" + bucketName + "/";
         AmazonS3Client client = new AmazonS3Client(new BasicAWSCredentials("test", "test"),
                 Region.getRegion(Regions.US_EAST_1));
         client.setEndpoint(s3Url);

@@ -1,5 +1,7 @@
 package com.dormetro.parvejconnect.view.voterverification.accembly;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 
 /**
@@ -20,15 +22,25 @@ public class BoothListACModel {
         public int boothCode;
         public String boothName;
         public String grade;
+        @SerializedName("WorkingPerc")
         public String workingPerc;
+        @SerializedName("TotalVoter")
         public String totalVoter;
+        @SerializedName("TotalFamilies")
         public String totalFamily;
+        @SerializedName("Verified")
         public String verified;
+        @SerializedName("OwnVoter")
         public String ownVoter;
+        @SerializedName("NegativeVoter")
         public String negativeVoter;
+        @SerializedName("FloatingVoter")
         public String floatingVoter;
+        @SerializedName("CasteUpdate")
         public String casteUpdate;
+        @SerializedName("PartyUpdate")
         public String partyUpdate;
+        @SerializedName("MobileUpdate")
         public String mobileUpdate;
     }
 }

@@ -691,18 +691,18 @@ class Form6Fragment : Fragment(), AdapterView.OnItemSelectedListener,
                 override fun onStateChanged(id: Int, state: TransferState?) {
                     if (state == TransferState.COMPLETED) {
                         (context as FormsActivity).hideLoading()
-                        val fileUrl = "https://" + observer.bucket + ".s3.amazonaws.com/" + observer.key
+                        val fileUrl = AWSS3Client.awsBaseUrl + observer.key
                         when (requestCode) {
                             502 -> {
-                                selectedItemsPOA.add(SelectedItem(file.name, fileUrl, 0))
+                                selectedItemsPOA.add(SelectedItem(fileUrl, file.name, 0))
                                 adapter?.notifyDataSetChanged()
                             }
                             501 -> {
-                                selectedItemsPOI.add(SelectedItem(file.name, fileUrl, 0))
+                                selectedItemsPOI.add(SelectedItem(fileUrl, file.name, 0))
                                 adapter1?.notifyDataSetChanged()
                             }
                             503 -> {
-                                selectedItemsPhotos.add(SelectedItem(file.name, fileUrl, 0))
+                                selectedItemsPhotos.add(SelectedItem(fileUrl, file.name, 0))
                                 adapter2?.notifyDataSetChanged()
                             }
                             uploadThumbRequestCode -> {

@@ -448,7 +448,8 @@ class Form6NewFragment : Fragment() {
             file,
             CannedAccessControlList.Private
         )
-        transferUtility.setTransferListener(createTransferListener(mediacode, file.name))
+        // The form's own listener: it keeps the uploaded URLs that validateForm counts and the request sends.
+        transferUtility.setTransferListener(Form6NewFragmentTransferListener(file.name, mediacode, this))
     }
 
     /**

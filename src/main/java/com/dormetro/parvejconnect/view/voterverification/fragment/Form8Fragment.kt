@@ -369,7 +369,8 @@ class Form8Fragment : Fragment() {
             file,
             CannedAccessControlList.Private
         )
-        uploadObserver.setTransferListener(createTransferListener(mediaCode, file.name))
+        // The form's own listener: it keeps the uploaded URLs that the request sends.
+        uploadObserver.setTransferListener(Form8TransferListener(file.name, mediaCode, this))
     }
 
     fun showLoading(visibility: Int) {
