@@ -169,7 +169,10 @@ public class AgentJobsTest {
         assertEquals(0, availability());
     }
 
-    /** The device's date (the host's clock, as the home screen reads it) at 10:00 on that day. */
+    /**
+     * The device's date at 10:00 on that day. The home screen reads System.currentTimeMillis(),
+     * which follows Robolectric's clock in the classes Robolectric instruments (see @Config below).
+     */
     private static void today(int year, int month, int day) {
         Calendar c = Calendar.getInstance();
         c.set(year, month - 1, day, 10, 0, 0);

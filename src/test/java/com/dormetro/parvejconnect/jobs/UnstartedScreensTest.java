@@ -153,6 +153,7 @@ public class UnstartedScreensTest {
     @Test
     public void form6FragmentSendsANewVoterRequest() throws Exception {
         start("9000000105", "agent123");
+        // Nothing hosts the fragment; its code takes its host to be FormsActivity (it casts to it)
         AppCompatActivity host = app.open(to(FormsActivity.class).putExtra("formType", "6").putExtra("FamilyId", "2")
                 .putExtra("voterType", "N").putExtra("boothCode", "1"));
         Form6Fragment form = new Form6Fragment();
