@@ -9,6 +9,9 @@
    framework-res.apk plus a small framework extension holding the newer android.R names.
    Writes target/resources.ap_, the libraries' R classes (target/generated-sources/r) and
    Robolectric's test_config.properties.
+4. Writes to target/classes, for the Kotlin compile alone, copies of the android-all classes whose members
+   the app's Kotlin uses as non-null, less their @Nullable (see kotlin_compile_classes); pom.xml removes
+   them once the app is compiled (process-classes).
 Usage: prepare.py <project dir> <android-all jar> [<build dir>]
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
@@ -314,8 +317,23 @@ def test_config():
         w.write("android_custom_package=%s\n" % PKG)
 
 
+# ---------- 4. android classes for the Kotlin compile ----------
+# android-all marks these @Nullable; the SDK's android.jar, which a phone build compiles against, leaves
+# them unenforced, so the app's Kotlin uses their results as non-null. Every other @Nullable stays in force
+# (Kotlin compiles with -Xnullability-annotations=@android.annotation:strict), as getStringExtra's does.
+UNENFORCED = ["android/app/Activity#findViewById(I)", "android/app/Dialog#findViewById(I)",
+              "android/view/View#findViewById(I)", "android/content/Context#getSystemService(Ljava/lang/Class;)"]
+
+
+def kotlin_compile_classes():
+    asm = glob.glob(os.path.join(T, "asm", "asm-*.jar"))
+    run(["java", "-cp", os.pathsep.join(asm), os.path.join(BASE, "build", "DropNullable.java"), ANDROID_ALL,
+         os.path.join(T, "classes")] + UNENFORCED)
+
+
 if __name__ == "__main__":
     libs = unpack_aars()
     copy_sources()
     package_resources(libs)
     test_config()
+    kotlin_compile_classes()

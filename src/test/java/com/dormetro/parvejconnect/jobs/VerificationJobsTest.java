@@ -429,6 +429,8 @@ public class VerificationJobsTest {
         row(R.id.rvUsers, 0).performClick();
         assertTrue(app.follow() instanceof ViewPhotoActivity);
         assertEquals(app.server.url() + "/standin/flag.png", app.current.getIntent().getStringExtra("imageUrl"));
+        request.performClick(); // the request itself opens the forms, with no "formType"
+        assertTrue(app.follow() instanceof FormsActivity);
 
         app.current = dashboard;
         click(R.id.deletedLayout);
@@ -571,6 +573,8 @@ public class VerificationJobsTest {
         click(R.id.m_male);
         click(R.id.tvCategory);
         tap("Farmer");
+        click(R.id.btSubmit); // no party yet
+        assertEquals("Please select party", String.valueOf(((TextView) app.current.findViewById(R.id.spinner_party_name)).getError()));
         click(R.id.spinner_party_name);
         tap("Party A");
         click(R.id.btSubmit); // no photo yet

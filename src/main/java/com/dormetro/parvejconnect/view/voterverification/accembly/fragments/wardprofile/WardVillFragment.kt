@@ -96,7 +96,7 @@ class WardVillFragment : Fragment() {
                 AssemblyProfileActivity.tabTitle = "village"
                 val mIntent = Intent(context, CasteSummaryAC::class.java)
                 mIntent.putExtra("tabTitle",
-                    "ward")
+                    "village")
                 startActivity(mIntent)
 
             }
