@@ -48,6 +48,7 @@ final class ReportRoutes {
             long workingVils = vils.stream().filter(v -> new Stats(where(st.voters, in(null, null, null, s(v, "VillageCode"), null))).verified > 0).count();
             long casteBooths = booths.stream().filter(b -> new Stats(where(st.voters, in(null, null, null, null, s(b, "BoothCode")))).casteUpdated > 0).count();
             long casteVils = vils.stream().filter(v -> new Stats(where(st.voters, in(null, null, null, s(v, "VillageCode"), null))).casteUpdated > 0).count();
+            long casteFams = where(st.voters, scope.and(v -> one(v, "isUpdated"))).stream().map(v -> s(v, "FamilyId")).distinct().count();
             int active = where(as, a -> i(a, "availability") == 1).size(), online = where(as, a -> i(a, "checkin_status") == 1).size();
             JsonObject galance = obj(
                     "user_galance", obj("total_agent", as.size(), "touch_family", s.verifiedFamilies, "today_active_agent", active, "online_today", online),
@@ -55,7 +56,7 @@ final class ReportRoutes {
                             "negative", s.negative, "negativePerc", pf(s.negative, s.tv), "floating", s.floating, "floatingPerc", pf(s.floating, s.tv)),
                     "cast_at_galance", obj("totalVillage", vils.size(), "totalVillageCastUpdate", casteVils, "totalVillageCastUpdatePerc", pf((int) casteVils, vils.size()),
                             "totalBooth", booths.size(), "totalBoothCastUpdate", casteBooths, "totalBoothCastUpdatePerc", pf((int) casteBooths, booths.size()),
-                            "totalFamily", s.families, "totalFamilyCastUpdate", s.casteUpdated, "totalFamilyCastUpdatePerc", pf(s.casteUpdated, s.families)),
+                            "totalFamily", s.families, "totalFamilyCastUpdate", casteFams, "totalFamilyCastUpdatePerc", pf((int) casteFams, s.families)),
                     "ward_at_galance", obj("totalVillage", vils.size(), "totalVillageWorking", workingVils, "totalVillageWorkingPerc", pf((int) workingVils, vils.size()),
                             "totalBooth", booths.size(), "totalBoothWorking", workingBooths, "totalBoothWorkingPerc", pf((int) workingBooths, booths.size()),
                             "totalFamily", s.families, "totalFamilyWorking", s.verifiedFamilies, "totalFamilyWorkingPerc", pf(s.verifiedFamilies, s.families)));

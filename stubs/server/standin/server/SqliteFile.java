@@ -8,6 +8,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in for the backend's SQLite export (download-db-files), written without a SQLite library:
@@ -18,6 +19,7 @@ import java.util.List;
  */
 final class SqliteFile {
     private static final int PAGE = 65536;
+    private static final AtomicInteger EXPORTS = new AtomicInteger();
     private final List<byte[]> pages = new ArrayList<>();
     private final List<List<byte[]>> master = new ArrayList<>();
 
@@ -56,13 +58,14 @@ final class SqliteFile {
         h.putShort(16, (short) 1);                 // page size 65536
         h.put(18, (byte) 1).put(19, (byte) 1);     // legacy journal
         h.put(21, (byte) 64).put(22, (byte) 32).put(23, (byte) 32);
-        h.putInt(24, 1);                           // change counter
+        int counter = EXPORTS.incrementAndGet();
+        h.putInt(24, counter);                     // change counter: each export is a new file
         h.putInt(28, pages.size() + 1);            // pages in the file
         h.putInt(40, 1);                           // schema cookie
         h.putInt(44, 4);                           // schema format
         h.putInt(56, 1);                           // UTF-8
         h.putInt(60, 1);                           // user_version
-        h.putInt(92, 1);                           // version-valid-for
+        h.putInt(92, counter);                     // version-valid-for
         h.putInt(96, 3045000);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.writeBytes(first);

@@ -236,9 +236,10 @@ public class DistictsHome extends BaseActivity  implements DistictsAdapter.Event
 
     private boolean isNeedDirectionToDownload() {
 
-        // A missing or non-numeric stored count makes parseInt throw.
-        int boothCount = Integer.parseInt(Utils_Helper.getShredCount(DistictsHome.this, "lastBoothCount"));
-        int villageCount = Integer.parseInt(Utils_Helper.getShredCount(DistictsHome.this, "lastVillegeCount"));
+        // Counts of the downloaded tables; tables not downloaded yet count as zero.
+        HashMap<String, Integer> records = databaseHelper.getDataRecord();
+        int boothCount = records.getOrDefault("Booth_list", 0);
+        int villageCount = records.getOrDefault("Villege_list", 0);
 
         // If either count is zero, the user goes to the download screen instead of the assembly
         // home.

@@ -123,9 +123,9 @@ public class DashboardListAdapter extends RecyclerSwipeAdapter<DashboardListAdap
             @Override
             public void onClick(View view) {
                 // When dashBoardType is "1", mContext must be a DashboardActivity or this cast
-                // throws. It records which row opened the allotment screen.
+                // throws. It records which row of the full list opened the allotment screen.
                 if (dashBoardType.equals("1"))
-                    ((DashboardActivity) mContext).selectedPosition = position;
+                    ((DashboardActivity) mContext).selectedPosition = finalList.indexOf(responseModel);
 
                 // The booth's counts and the adapter's type travel as extras.
                 // BoothAgentAllotmentActivity reads them under these exact keys.

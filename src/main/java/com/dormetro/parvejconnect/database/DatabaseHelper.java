@@ -729,6 +729,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         if ("mobileNo".equalsIgnoreCase(votersArgs.getQueryTypeAC())) {
             candidateNameCondition += " AND ((mobile IS NOT NULL AND mobile != '') OR (MobileNo_2 IS NOT NULL AND MobileNo_2 != ''))";
         }
+        if ("duplicateVoters".equalsIgnoreCase(votersArgs.getQueryTypeAC())) {
+            candidateNameCondition += " AND (SELECT COUNT(*) FROM " + TABLE_NAME_VOTER_LIST + " d WHERE d.name = " + TABLE_NAME_VOTER_LIST + ".name AND d.father = " + TABLE_NAME_VOTER_LIST + ".father) > 1";
+        }
+        if ("dob".equalsIgnoreCase(votersArgs.getQueryTypeAC())) {
+            candidateNameCondition += " AND dob IS NOT NULL AND dob != ''";
+        }
         if (votersArgs.getVillageCode() != null && !votersArgs.getVillageCode().isEmpty()) {
             candidateNameCondition += " AND VillageCode IN (" + votersArgs.getVillageCode() + ")";
         }
@@ -3111,6 +3117,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             }
             if ("mobileNo".equalsIgnoreCase(votersArgs.getQueryTypeAC())) {
                 addtional += " AND ((mobile IS NOT NULL AND mobile != '') OR (MobileNo_2 IS NOT NULL AND MobileNo_2 != ''))";
+            }
+            if ("duplicateVoters".equalsIgnoreCase(votersArgs.getQueryTypeAC())) {
+                addtional += " AND (SELECT COUNT(*) FROM " + TABLE_NAME_VOTER_LIST + " d WHERE d.name = " + TABLE_NAME_VOTER_LIST + ".name AND d.father = " + TABLE_NAME_VOTER_LIST + ".father) > 1";
+            }
+            if ("dob".equalsIgnoreCase(votersArgs.getQueryTypeAC())) {
+                addtional += " AND dob IS NOT NULL AND dob != ''";
             }
         if(votersArgs.getSnFrom() != null && !votersArgs.getSnFrom().isEmpty() && votersArgs.getSnTo() != null && !votersArgs.getSnTo().isEmpty()) {
             addtional += " AND sn >= " + votersArgs.getSnFrom() + " AND sn <= " + votersArgs.getSnTo();

@@ -230,6 +230,7 @@ public class UpdateCastData extends BaseActivity implements View.OnClickListener
         // Caste
         if (vrsModel.getCasteName() != null && !vrsModel.getCasteName().isEmpty()) {
             selectedItemCast = vrsModel.getCasteName();
+            selectedCasteID = vrsModel.getCasteId();
             binding.tvCaste.setText(selectedItemCast);
         }
         // Linked party by name

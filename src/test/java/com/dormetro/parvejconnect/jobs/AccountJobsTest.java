@@ -300,6 +300,8 @@ public class AccountJobsTest {
             row(R.id.topBanner, i).performClick();
             assertEquals(targets[i].getName(), started().getComponent().getClassName());
         }
+        // the caste banner counts families with a caste update (11 of the 11), not voters (20)
+        assertEquals("11", ((TextView) row(R.id.topBanner, 3).findViewById(R.id.tvFamilyUpdated)).getText().toString());
     }
 
     /** Delivers a data message to the app's messaging service as Firebase would. */

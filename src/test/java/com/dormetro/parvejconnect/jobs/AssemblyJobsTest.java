@@ -25,6 +25,8 @@ import com.dormetro.parvejconnect.AppRunner;
 import com.dormetro.parvejconnect.R;
 import com.dormetro.parvejconnect.view.AssemblyHomeActivity;
 import com.dormetro.parvejconnect.view.SettingActivity;
+import com.dormetro.parvejconnect.view.voterverification.FormsActivity;
+import com.dormetro.parvejconnect.view.voterverification.accembly.activities.CasteSummaryAC;
 
 import org.junit.After;
 import org.junit.Before;
@@ -193,12 +195,14 @@ public class AssemblyJobsTest {
         Activity voter = open(row(R.id.rvList, 0).findViewById(R.id.relativeMatData));
         assertTrue(voter.getIntent().getStringExtra("personId").contains("\"Boothcode\":\"2\""));
 
-        // the other modes: village, polling centre, age (25 to 35), mobile, support, alphabet, duplicates, date of birth
-        String[] shown = {"कुल गाँव : 3", "कुल मतदान केंद्र : 3", "30", "7", null, "30", "11 -", "30", "30"};
+        // the other modes: village, polling centre, age (25 to 35), mobile, support, alphabet,
+        // duplicates (Pappu Kumar son of Arun Kumar twice), date of birth (one voter has it)
+        String[] shown = {"कुल गाँव : 3", "कुल मतदान केंद्र : 3", "30", "7", null, "30", "11 -", "2", "1"};
         for (int i : new int[]{2, 3, 4, 5, 7, 8, 9, 10}) {
             app.current = types;
             open(row(R.id.rvItems, i));
             assertTrue(shows(shown[i - 2]));
+            if (i >= 9) assertEquals(Integer.parseInt(shown[i - 2]), rows(R.id.rvList));
             if (i == 4) {
                 ((EditText) app.current.findViewById(R.id.etFromAge)).setText("25");
                 app.settle(500);
@@ -225,6 +229,7 @@ public class AssemblyJobsTest {
         assertTrue(shows("Total Voters : 30"));
         assertEquals("2", text(R.id.txtTotalRegCount));
         assertEquals("Form6-2", text(R.id.tvForm6));
+        assertEquals("4", text(R.id.tv_floating));
         assertTrue(app.show().contains("[Verified : 10/"));
     }
 
@@ -236,6 +241,15 @@ public class AssemblyJobsTest {
         assertEquals(22, count("SELECT COUNT(*) FROM tbl_voter_list"));
         open(row(R.id.rvDashboard, 5));
         assertTrue(shows("Total Voters : 22"));
+    }
+
+    /** Job 49 from the assembly side: the verification dashboard's Add opens the forms, with no extras. */
+    @Test
+    public void job49_assemblyDashboardAddOpensTheForms() {
+        home("9000000102", "ac123");
+        open(row(R.id.rvDashboard, 5));
+        assertTrue(open(R.id.tv_add1) instanceof FormsActivity);
+        assertTrue(shows("Form 6 (New Voters)] [Form 8 (Shifting Voters)"));
     }
 
     // ---- job 14 ----
@@ -362,12 +376,10 @@ public class AssemblyJobsTest {
         assertEquals(2, rows(R.id.rvItems));
         assertTrue(app.show().contains("[2] [Bela] [10] [4] [6] [40.0%]"));
 
-        row(R.id.rvItems, 1).performClick();
-        app.settle(500);
-        Intent caste = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        // The app sends no "name" and "code"; on a phone its getStringExtra(..).toString() reads them as "null".
-        app.open(caste.putExtra("name", "null").putExtra("code", "null"));
+        open(row(R.id.rvItems, 1)); // with the app's own extras: "tabTitle" alone
+        assertTrue(app.current instanceof CasteSummaryAC);
         assertTrue(shows("Bela"));
+        assertTrue(shows("Kurmi] [2] [2] [20.00%")); // Bela's 10 voters, not the assembly's
     }
 
     // ---- job 19 ----
@@ -437,6 +449,7 @@ public class AssemblyJobsTest {
         app.settle(300);
         assertEquals("2:Clear", text(R.id.tvCloseSelection));
         open(R.id.tvGo);
+        assertEquals("To : Village Profile", text(R.id.tvMsgHead));
 
         EditText message = ((com.google.android.material.textfield.TextInputLayout) app.current.findViewById(R.id.msgCompaign)).getEditText();
         message.setText("Meeting at 5");
@@ -517,5 +530,11 @@ public class AssemblyJobsTest {
         assertEquals(3, count("SELECT COUNT(*) FROM Booth_list"));
         assertEquals(3, count("SELECT COUNT(*) FROM Villege_list"));
         assertEquals(11, count("SELECT COUNT(*) FROM tbl_family_list"));
+
+        app.server.store().voterBySn("1").addProperty("name", "Ramesh Verma"); // changed on the server since
+        View progress = app.current.findViewById(R.id.downloadDBProgress); // shown while the new file is written
+        app.current.findViewById(R.id.downloadDb).performClick();
+        assertTrue(app.await(() -> progress.getVisibility() == View.GONE
+                && count("SELECT COUNT(*) FROM tbl_voter_list WHERE name = 'Ramesh Verma'") == 1, 20000));
     }
 }

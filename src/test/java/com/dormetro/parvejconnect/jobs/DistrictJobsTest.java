@@ -107,10 +107,8 @@ public class DistrictJobsTest {
         assertEquals("101", String.valueOf(Utils_Helper.getUserInfo(ctx).getData().getAcCode()));
         assertTrue(app.followStart(10000) instanceof SettingActivity);
 
-        app.current.findViewById(R.id.downloadbooth).performClick();
-        app.current.findViewById(R.id.downloadvillege).performClick();
-        assertTrue(app.await(() -> !"0".equals(Utils_Helper.getShredCount(ctx, "lastBoothCount"))
-                && !"0".equals(Utils_Helper.getShredCount(ctx, "lastVillegeCount")), 20000));
+        app.current.findViewById(R.id.downloadDb).performClick(); // the one download an ac user is offered
+        assertTrue(app.await(() -> ((TextView) app.current.findViewById(R.id.tvUpdated)).getText().length() > 0, 20000));
         app.current = home;
         row(home.findViewById(R.id.rv_message_list), 0).findViewById(R.id.relativeMatData).performClick();
         assertTrue(app.followStart(10000) instanceof AssemblyHomeActivity);

@@ -78,7 +78,7 @@ public class ManagerJobsTest {
 
     @After
     public void stop() {
-        app.server.stop();
+        app.end(); // nothing of this test (its screens, work, location requests) may run on into the next one
     }
 
     // ---- the user's and the host's part ----
@@ -302,6 +302,32 @@ public class ManagerJobsTest {
         assertEquals("Agent deleted successfully", toast());
         assertNull(app.server.store().userByMobile("9000000105"));
         assertFalse(app.show().contains("Vikas Yadav"));
+
+        // anew, an assembly user's booth list searched: a delete in the booth found shows that booth's counts
+        app.end();
+        newProcess();
+        RuntimeEnvironment.getApplication().getSharedPreferences("user_login_detail_prefs", Context.MODE_PRIVATE).edit().clear().commit();
+        app = newApp();
+        app.launch();
+        app.login("9000000102", "ac123");
+        click(R.id.tvDownloadData);
+        app.follow();
+        click(R.id.downloadDb);
+        app.follow();
+        app.launch();
+        row(R.id.rvDashboard, 0).performClick();
+        app.follow();
+        ((TabLayout) app.current.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        app.settle(2000);
+        click(R.id.llBooth);
+        app.follow();
+        type(R.id.etSearch, "madh"); // booth 3 of 1, 2, 3; its president 9000000106 is there
+        app.settle(500);
+        row(R.id.recyclerView, 0).findViewById(R.id.cardView).performClick();
+        app.follow();
+        row(R.id.recyclerView, 0).findViewById(R.id.imgDelete).performClick();
+        tap("हाँ");
+        assertTrue(app.await(() -> "3|0|3".equals(text(R.id.txtTotal) + "|" + text(R.id.txtAvail) + "|" + text(R.id.txtPend)), 10000));
     }
 
     // ---- job 26 ----
@@ -601,7 +627,7 @@ public class ManagerJobsTest {
 
     @Test
     public void job32_editVoterProfileWithPhotoQueuedForSync() throws Exception {
-        voterCard();
+        Activity card = voterCard();
         click(R.id.btEditVoter);
         app.follow();
         pause();
@@ -616,6 +642,15 @@ public class ManagerJobsTest {
 
         pause();
         click(R.id.llPresent);
+        type(R.id.et_mobno, "9822222222"); // only the mobile changed: the voter keeps its caste
+        pause();
+        click(R.id.btn_submit);
+        assertEquals("1|9822222222", db("SELECT CasteId || '|' || mobile FROM tbl_voter_list WHERE sn = '4'"));
+        assertEquals("||", db("SELECT IFNULL(dob, '') || '|' || IFNULL(anniversary, '') || '|' || IFNULL(qualificationTitle, '')"
+                + " FROM tbl_voter_list WHERE sn = '4'")); // and its dob, anniversary and qualification: none yet
+        app.current = card;
+        click(R.id.btEditVoter);
+        app.follow();
         click(R.id.tvCaste);
         tap("Kurmi (कुर्मी)");
         type(R.id.et_mobno2, "9811111111");

@@ -184,6 +184,7 @@ public class PollingDayJobsTest {
         assertTrue(app.show().contains("[कुल मतदाता: 12] [दिया मतदाता: 1] [शेष मतदाता: 11]"));
         row(R.id.recyclerView, 0).findViewById(R.id.txtDiyaMatdaata).performClick();
         app.follow();
+        assertTrue(app.show(), app.show().contains("[बूथ 1 के दिया मतदाता]"));
         assertEquals(1, count(R.id.recyclerView));
         back(app, summary);
         row(R.id.recyclerView, 0).findViewById(R.id.pandingVoters).performClick();

@@ -43,7 +43,7 @@ class TotalFineActivity : BaseActivity() {
     }
 
     override fun setUp() {
-        binding.toolbarTitle.text = if (key == "1") "दिया मतदाता: $boothCode" else "शेष मतदाता: $boothCode"
+        binding.toolbarTitle.text = if (key == "1") "बूथ $boothCode के दिया मतदाता" else "बूथ $boothCode के शेष मतदाता"
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.backArrow.setOnClickListener { finish() }
         binding.etSearch.addTextChangedListener(AfterTextChangedListener { text ->

@@ -74,6 +74,7 @@ class SelectBoothActivityAc:BaseActivity() {
                     intent.putExtra("boothCode",model.id.toString())
                     intent.putExtra("boothName",model.name ?: "")
                     intent.putExtra("queryType","booth")
+                    intent.putExtra("reportType", this@SelectBoothActivityAc.intent?.getStringExtra("reportType"))
                     startActivity(intent)
                 }
             }
@@ -148,6 +149,7 @@ class SelectBoothActivityAc:BaseActivity() {
                 intent.putExtra("boothCode", selectedIdString)
                 intent.putExtra("boothName","multiple")
                 intent.putExtra("queryType","booth")
+                intent.putExtra("reportType", this@SelectBoothActivityAc.intent?.getStringExtra("reportType"))
                 startActivity(intent)
             }
         }

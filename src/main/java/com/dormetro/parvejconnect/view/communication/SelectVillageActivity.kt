@@ -78,6 +78,7 @@ class SelectVillageActivity : BaseActivity() {
                 // A missing village name is sent as "" so the extra is never null.
                 intent.putExtra("villageName", model.villageName ?: "")
                 intent.putExtra("queryType","village")
+                intent.putExtra("reportType", this@SelectVillageActivity.intent?.getStringExtra("reportType"))
                 startActivity(intent)
             }
 
@@ -131,6 +132,7 @@ class SelectVillageActivity : BaseActivity() {
             intent.putExtra("villageId", selectedVillageIds)
             intent.putExtra("villageName", "multiples")
             intent.putExtra("queryType","village")
+            intent.putExtra("reportType", this@SelectVillageActivity.intent?.getStringExtra("reportType"))
             startActivity(intent)
         }
 

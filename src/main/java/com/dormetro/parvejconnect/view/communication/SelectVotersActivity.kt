@@ -191,7 +191,7 @@ class SelectVotersActivity : BaseActivity() {
             }
 
             tvGo.setOnClickListener {
-                startActivity(Intent(this@SelectVotersActivity, SendMessageActivity::class.java))
+                startActivity(Intent(this@SelectVotersActivity, SendMessageActivity::class.java).putExtra("reportType", intent?.getStringExtra("reportType")))
 
             }
 

@@ -290,6 +290,7 @@ public class VoterVerificationDashboardAC extends BaseActivity {
                             totalVillage = dashboardResponse.getData().getTotal_village();
                             isPositive = dashboardResponse.getData().getPositive_count();
                             isNegative = dashboardResponse.getData().getNegative_count();
+                            isFloating = dashboardResponse.getData().getFloating_count();
                             pending = dashboardResponse.getData().getPending();
                             verified_count = dashboardResponse.getData().getVerified_count();
                             getStatesUI(dashboardResponse);
