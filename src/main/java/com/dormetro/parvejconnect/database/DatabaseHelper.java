@@ -100,6 +100,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return voterListColumns.contains(column);
     }
 
+    /** The AC search's "duplicateVoters" (same name and father more than once) and "dob" (date of birth recorded) lists. */
+    private static String duplicateOrDobCondition(String queryTypeAC) {
+        if ("duplicateVoters".equalsIgnoreCase(queryTypeAC)) {
+            return " AND (SELECT COUNT(*) FROM " + TABLE_NAME_VOTER_LIST + " d WHERE d.name = " + TABLE_NAME_VOTER_LIST + ".name AND d.father = " + TABLE_NAME_VOTER_LIST + ".father) > 1";
+        }
+        return "dob".equalsIgnoreCase(queryTypeAC) ? " AND dob IS NOT NULL AND dob != ''" : "";
+    }
+
     private static String likeContains(String value) {
         return DatabaseUtils.sqlEscapeString("%" + value + "%");
     }
@@ -729,12 +737,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         if ("mobileNo".equalsIgnoreCase(votersArgs.getQueryTypeAC())) {
             candidateNameCondition += " AND ((mobile IS NOT NULL AND mobile != '') OR (MobileNo_2 IS NOT NULL AND MobileNo_2 != ''))";
         }
-        if ("duplicateVoters".equalsIgnoreCase(votersArgs.getQueryTypeAC())) {
-            candidateNameCondition += " AND (SELECT COUNT(*) FROM " + TABLE_NAME_VOTER_LIST + " d WHERE d.name = " + TABLE_NAME_VOTER_LIST + ".name AND d.father = " + TABLE_NAME_VOTER_LIST + ".father) > 1";
-        }
-        if ("dob".equalsIgnoreCase(votersArgs.getQueryTypeAC())) {
-            candidateNameCondition += " AND dob IS NOT NULL AND dob != ''";
-        }
+        candidateNameCondition += duplicateOrDobCondition(votersArgs.getQueryTypeAC());
         if (votersArgs.getVillageCode() != null && !votersArgs.getVillageCode().isEmpty()) {
             candidateNameCondition += " AND VillageCode IN (" + votersArgs.getVillageCode() + ")";
         }
@@ -3118,12 +3121,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             if ("mobileNo".equalsIgnoreCase(votersArgs.getQueryTypeAC())) {
                 addtional += " AND ((mobile IS NOT NULL AND mobile != '') OR (MobileNo_2 IS NOT NULL AND MobileNo_2 != ''))";
             }
-            if ("duplicateVoters".equalsIgnoreCase(votersArgs.getQueryTypeAC())) {
-                addtional += " AND (SELECT COUNT(*) FROM " + TABLE_NAME_VOTER_LIST + " d WHERE d.name = " + TABLE_NAME_VOTER_LIST + ".name AND d.father = " + TABLE_NAME_VOTER_LIST + ".father) > 1";
-            }
-            if ("dob".equalsIgnoreCase(votersArgs.getQueryTypeAC())) {
-                addtional += " AND dob IS NOT NULL AND dob != ''";
-            }
+            addtional += duplicateOrDobCondition(votersArgs.getQueryTypeAC());
         if(votersArgs.getSnFrom() != null && !votersArgs.getSnFrom().isEmpty() && votersArgs.getSnTo() != null && !votersArgs.getSnTo().isEmpty()) {
             addtional += " AND sn >= " + votersArgs.getSnFrom() + " AND sn <= " + votersArgs.getSnTo();
         }

@@ -83,6 +83,22 @@ public class ManagerJobsTest {
 
     // ---- the user's and the host's part ----
 
+    /** Logs in as the assembly user, downloads the assembly database and opens its team summary's second tab. */
+    private void assemblyTeamSummary() throws Exception {
+        app = newApp();
+        app.launch();
+        app.login("9000000102", "ac123");
+        click(R.id.tvDownloadData);
+        app.follow();
+        click(R.id.downloadDb);
+        app.follow();
+        app.launch();
+        row(R.id.rvDashboard, 0).performClick();
+        app.follow();
+        ((TabLayout) app.current.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        app.settle(2000);
+    }
+
     private static AppRunner newApp() throws Exception {
         AppRunner app = new AppRunner();
         return Boolean.getBoolean("jobs.verbose") ? app : app.quiet();
@@ -302,23 +318,12 @@ public class ManagerJobsTest {
         assertEquals("Agent deleted successfully", toast());
         assertNull(app.server.store().userByMobile("9000000105"));
         assertFalse(app.show().contains("Vikas Yadav"));
+    }
 
-        // anew, an assembly user's booth list searched: a delete in the booth found shows that booth's counts
-        app.end();
-        newProcess();
-        RuntimeEnvironment.getApplication().getSharedPreferences("user_login_detail_prefs", Context.MODE_PRIVATE).edit().clear().commit();
-        app = newApp();
-        app.launch();
-        app.login("9000000102", "ac123");
-        click(R.id.tvDownloadData);
-        app.follow();
-        click(R.id.downloadDb);
-        app.follow();
-        app.launch();
-        row(R.id.rvDashboard, 0).performClick();
-        app.follow();
-        ((TabLayout) app.current.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        app.settle(2000);
+    /** Job 25 for an assembly user: a delete in a booth found by a search shows that booth's counts. */
+    @Test
+    public void job25_searchedBoothOfTheAssemblyShowsItsOwnCounts() throws Exception {
+        assemblyTeamSummary();
         click(R.id.llBooth);
         app.follow();
         type(R.id.etSearch, "madh"); // booth 3 of 1, 2, 3; its president 9000000106 is there
@@ -388,18 +393,7 @@ public class ManagerJobsTest {
     public void job26_villageWiseAgentFromTheAssemblyTeamSummary() throws Exception {
         // Village-level (shakti kendra) rows, DashboardActivity and village-wise registration are
         // the assembly user's path (a manager's team summary lists booths only).
-        app = newApp();
-        app.launch();
-        app.login("9000000102", "ac123");
-        click(R.id.tvDownloadData);
-        app.follow();
-        click(R.id.downloadDb);
-        app.follow();
-        app.launch();
-        row(R.id.rvDashboard, 0).performClick();
-        app.follow();
-        ((TabLayout) app.current.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        app.settle(2000);
+        assemblyTeamSummary();
         click(R.id.llMandal);
         app.follow();
         assertTrue(app.show().contains("Bela"));
