@@ -626,11 +626,33 @@ public class VerificationJobsTest {
     @Test
     public void job52_performanceByDatesOpensTheVerifiedVoters() throws Exception {
         login("9000000105", "agent123", BOOTH);
+        Activity home = app.current;
         verification();
+        click(R.id.cv_allotted_village); // the agent's booth, its families, and family 3 verified today
+        app.follow();
+        row(R.id.rvVillages, 0).performClick();
+        app.follow();
+        click(R.id.filter);
+        tap("Family");
+        app.follow();
+        row(R.id.rv_message_list, 2).performClick();
+        app.follow();
+        click(R.id.btVerifyAll);
+        tap("Submit");
+        app.current = home;
+        verification(); // the new dashboard opens the sync screen for the rows not yet sent
+        app.current = app.screens.get(app.screens.size() - 2);
+        assertTrue(app.show().contains("[Verified Today : 3/1]"));
         click(R.id.ivMore);
         click(R.id.tvPerformance);
         assertTrue(app.follow() instanceof PerformanceActivity);
-        assertEquals("0", text(R.id.tvVerifyPerformance)); // today: nothing verified yet
+        assertEquals("3", text(R.id.tvVerifyPerformance));
+        Activity performance = app.current;
+        click(R.id.tvVerifyLable);
+        assertTrue(app.follow() instanceof VRSActivity);
+        assertEquals("आज के वेरिफाई मतदाता", text(R.id.family_name));
+        assertEquals(3, rows(R.id.rv_message_list));
+        app.current = performance;
         click(R.id.tvSelectFilter);
         menu("Custom");
         click(R.id.tvFromTo);
@@ -644,12 +666,13 @@ public class VerificationJobsTest {
         click(R.id.tvToDate);
         date(2024, 5, 21);
         click(R.id.btSubmit);
-        assertEquals("4|4|1|4", text(R.id.tvVerifyPerformance) + "|" + text(R.id.tvCastePerformance) + "|"
+        // the seed's four verified on 2024-05-20, less Manoj Paswan of family 3, verified again today
+        assertEquals("3|3|1|3", text(R.id.tvVerifyPerformance) + "|" + text(R.id.tvCastePerformance) + "|"
                 + text(R.id.tvMobilePerformance) + "|" + text(R.id.tvPresentPerformance));
         click(R.id.tvVerifyLable);
         assertTrue(app.follow() instanceof VRSActivity);
         assertEquals("2024-05-19 से 2024-05-21 के वेरिफाई मतदाता", text(R.id.family_name));
-        assertEquals(4, rows(R.id.rv_message_list));
+        assertEquals(3, rows(R.id.rv_message_list));
     }
 
     @Test
