@@ -341,6 +341,11 @@ public class VerificationJobsTest {
     private void villageVoters() throws Exception {
         login("9000000104", "manager123", BOOTH);
         verification();
+        firstAllottedVoters();
+    }
+
+    /** From the dashboard, the allotted list (villages for a manager, booths for an agent) and the voters of its first row. */
+    private void firstAllottedVoters() {
         click(R.id.cv_allotted_village);
         assertTrue(app.follow() instanceof VillagesActivity);
         row(R.id.rvVillages, 0).performClick();
@@ -628,10 +633,7 @@ public class VerificationJobsTest {
         login("9000000105", "agent123", BOOTH);
         Activity home = app.current;
         verification();
-        click(R.id.cv_allotted_village); // the agent's booth, its families, and family 3 verified today
-        app.follow();
-        row(R.id.rvVillages, 0).performClick();
-        app.follow();
+        firstAllottedVoters(); // the agent's booth, its families, and family 3 verified today
         click(R.id.filter);
         tap("Family");
         app.follow();
@@ -641,6 +643,7 @@ public class VerificationJobsTest {
         tap("Submit");
         app.current = home;
         verification(); // the new dashboard opens the sync screen for the rows not yet sent
+        assertTrue(app.current instanceof SyncLocalData);
         app.current = app.screens.get(app.screens.size() - 2);
         assertTrue(app.show().contains("[Verified Today : 3/1]"));
         click(R.id.ivMore);
