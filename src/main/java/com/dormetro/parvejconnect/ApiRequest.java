@@ -291,12 +291,12 @@ public interface ApiRequest {
             @Query("message") String message,
             @Part("image[]") String imagePath
     );
-    @Multipart
+    @FormUrlEncoded
     @POST("agentSendMessage")
     Call<JsonObject> sendTempetetMessage2(
             @Header("access-token") String token,
             @Field("messages") String Tempetet,
-            @Part("image[]") String image,
+            @Field("image[]") String image,
             @Field("StateCode") Integer StateCode,
             @Field("AcCode") Integer AcCode,
             @Field("BoothCode") String BoothCode,
