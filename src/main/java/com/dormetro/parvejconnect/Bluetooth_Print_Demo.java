@@ -43,7 +43,7 @@ import retrofit2.Response;
 public class Bluetooth_Print_Demo extends BaseActivity {
     /**
      * model and selectedPosition are static and shared across instances. Server callbacks write to
-     * whatever model holds when they run.
+     * the model that was current when the request was sent.
      */
     public static int selectedPosition = -1;
     public static Datum model;
@@ -381,6 +381,7 @@ public class Bluetooth_Print_Demo extends BaseActivity {
                 binding.checkIcon.setVisibility(View.GONE);
             }
 
+            final Datum votedModel = model;
             // The access token comes from the saved login and is passed as the first argument.
             Call<VotingApiResponse> call = Retrofit2Client.getInstance(this).create(ApiRequest.class).sendVoter(Utils_Helper.getUserInfo(this).getData().getAccessToken(), sendVoteID);
             call.enqueue(new Callback<VotingApiResponse>() {
@@ -396,8 +397,8 @@ public class Bluetooth_Print_Demo extends BaseActivity {
                             CommonUtils.printLog("voted successfully in api..");
                             // Is_mapped "1" marks the record as synced; this is the only place on
                             // this screen that sets it.
-                            model.setIs_mapped("1");
-                            databaseHelper.updateVoterData(model);
+                            votedModel.setIs_mapped("1");
+                            databaseHelper.updateVoterData(votedModel);
                         } else if (response1 != null && response1.getMessage().contains("access token")) {
                             Toast.makeText(Bluetooth_Print_Demo.this, "Please login again", Toast.LENGTH_SHORT).show();
                             Intent intent = new Intent(Bluetooth_Print_Demo.this, BoothLoginActivity.class);
@@ -405,19 +406,19 @@ public class Bluetooth_Print_Demo extends BaseActivity {
                         } else {
                             // Any other reply, including an empty body, keeps the flipped value
                             // but marks it unsynced.
-                            model.setIs_mapped("0");
+                            votedModel.setIs_mapped("0");
                             if (response1 != null)
                                 Toast.makeText(Bluetooth_Print_Demo.this, response1.getMessage(), Toast.LENGTH_SHORT).show();
-                            databaseHelper.updateVoterData(model);
+                            databaseHelper.updateVoterData(votedModel);
                         }
                     } catch (JsonParseException e) {
                         CommonUtils.printLog("JsonParseException: " + e);
-                        model.setIs_mapped("0");
-                        databaseHelper.updateVoterData(model);
+                        votedModel.setIs_mapped("0");
+                        databaseHelper.updateVoterData(votedModel);
                     } catch (Exception e) {
-                        model.setIs_mapped("0");
+                        votedModel.setIs_mapped("0");
                         CommonUtils.printLog("Exception: " + e);
-                        databaseHelper.updateVoterData(model);
+                        databaseHelper.updateVoterData(votedModel);
                     }
                 }
 
@@ -425,11 +426,11 @@ public class Bluetooth_Print_Demo extends BaseActivity {
                 public void onFailure(Call<VotingApiResponse> call, Throwable t) {
                     CommonUtils.printLog("onFailure: " + t.getMessage());
 
-                    model.setIs_mapped("0");
+                    votedModel.setIs_mapped("0");
                     // votedValue is the target value, so the database keeps the new state pending
                     // sync.
-                    model.setvoted(votedValue);
-                    databaseHelper.updateVoterData(model);
+                    votedModel.setvoted(votedValue);
+                    databaseHelper.updateVoterData(votedModel);
 
                 }
             });
