@@ -143,7 +143,7 @@ public class BoothLoginActivity extends BaseActivity {
                             editor.putString("passcode", passcode);
                             CommonUtils.printLog("everything is getting");
                             // The type comparison is case-insensitive. A null type throws and
-                            // lands in the catch below, which only logs.
+                            // lands in the catch below, which logs and shows a message.
                             if (responseModel.getData().getType().equalsIgnoreCase("manager")) {
                                 editor.putString("type", "manager");
                                 editor.apply();
@@ -222,7 +222,7 @@ public class BoothLoginActivity extends BaseActivity {
 
                     } else if (responseModel != null) {
                         // A rejected login with a body shows the server's message. A null body, as
-                        // Retrofit returns for HTTP errors, only logs.
+                        // Retrofit returns for HTTP errors, shows a generic message.
                         AlertDialog.Builder builder = new AlertDialog.Builder(BoothLoginActivity.this);
                         builder.setMessage(responseModel.getMessage())
                                 .setPositiveButton("OK", (dialog, id) -> dialog.dismiss());
@@ -230,19 +230,22 @@ public class BoothLoginActivity extends BaseActivity {
                         alertDialog.show();
                     } else {
                         CommonUtils.printLog("eleelel");
+                        Toast.makeText(BoothLoginActivity.this, "Login failed. Please try again", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     CommonUtils.printLog("exception--" + e.getMessage());
+                    Toast.makeText(BoothLoginActivity.this, "Login failed. Please try again", Toast.LENGTH_SHORT).show();
                 }
 
             }
 
             @Override
             public void onFailure(@NonNull Call<LoginResponseModel> call, @NonNull Throwable t) {
-                // A network failure only logs, and no message reaches the user.
+                // A network failure logs and shows the connection error to the user.
                 hideLoading();
                 CommonUtils.printLog("onFailure--" + t.getMessage());
+                Toast.makeText(BoothLoginActivity.this, getString(R.string.connection_error), Toast.LENGTH_SHORT).show();
             }
         });
     }
