@@ -48,10 +48,11 @@ public class DistictsHome extends BaseActivity  implements DistictsAdapter.Event
 
     private ActivityDistictsHomeBinding binding;
     /**
-     * Static, so it outlives this activity instance. It is replaced on every successful
+     * Static; it is cleared when the activity showing it is destroyed. It is replaced on every successful
      * getDistrictData response.
      */
     public static DistictsAdapter adapter;
+    private boolean districtLoading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,12 +79,19 @@ public class DistictsHome extends BaseActivity  implements DistictsAdapter.Event
         apiCall();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (binding != null && binding.rvMessageList.getAdapter() == adapter) adapter = null;
+        super.onDestroy();
+    }
+
     private void setBannerUi() {
         BannerAdapter bannerAdapter = new BannerAdapter();
         binding.topBanner.setAdapter(bannerAdapter);
         bannerAdapter.updateData(Utils_Helper.getBanners(DistictsHome.this));
 
         PagerSnapHelper snapHelper = new PagerSnapHelper();
+        binding.topBanner.setOnFlingListener(null);
         snapHelper.attachToRecyclerView(binding.topBanner);
         binding.bannerIndicator.attachToRecyclerView(binding.topBanner, snapHelper);
     }
@@ -171,12 +179,14 @@ public class DistictsHome extends BaseActivity  implements DistictsAdapter.Event
     }
 
     private void getDistrictData() {
+    districtLoading = true;
     showLoading();
         ApiRequest apiRequest = Retrofit2Client.getInstance(this).create(ApiRequest.class);
         // A null district or state code is sent as "0" rather than "null".
         apiRequest.getdistrictdata(Utils_Helper.getUserInfo(DistictsHome.this).getData().getAccessToken(),String.valueOf(Utils_Helper.getUserInfo(DistictsHome.this).getData().getdistCode() == null ? 0 : Utils_Helper.getUserInfo(DistictsHome.this).getData().getdistCode()),String.valueOf(Utils_Helper.getUserInfo(DistictsHome.this).getData().getStateCode() == null ? 0 : Utils_Helper.getUserInfo(DistictsHome.this).getData().getStateCode()),true).enqueue(new Callback<GetDistrictModel>() {
             @Override
             public void onResponse(Call<GetDistrictModel> call, Response<GetDistrictModel> response) {
+                    districtLoading = false;
                     try {
                         // This runs before the status check, so a null body or data throws here.
                         // The catch then hides the loader and reports the message.
@@ -201,6 +211,7 @@ public class DistictsHome extends BaseActivity  implements DistictsAdapter.Event
 
             @Override
             public void onFailure(Call<GetDistrictModel> call, Throwable t) {
+                districtLoading = false;
                 hideLoading();
                 Utils_Helper.sendErrorMessage(DistictsHome.this, t.getMessage());
 
@@ -260,7 +271,7 @@ public class DistictsHome extends BaseActivity  implements DistictsAdapter.Event
             @Override
             public void onResponse(Call<DashboardResponseModel> call, Response<DashboardResponseModel> response) {
                 try {
-                    hideLoading();
+                    if (!districtLoading) hideLoading();
                     DashboardResponseModel model = response.body();
                     if (model != null) {
                         if (model.getSuccess()) {
