@@ -154,8 +154,15 @@ public class ImageCompressClass {
 
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(filename);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
         } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
@@ -183,9 +190,15 @@ public class ImageCompressClass {
         if (cursor == null) {
             return contentUri.getPath();
         } else {
-            cursor.moveToFirst();
-            int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            return cursor.getString(index);
+            try {
+                int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                if (!cursor.moveToFirst() || index < 0) {
+                    return contentUri.getPath();
+                }
+                return cursor.getString(index);
+            } finally {
+                cursor.close();
+            }
         }
     }
 
