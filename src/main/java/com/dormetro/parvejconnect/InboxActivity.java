@@ -156,11 +156,15 @@ public class InboxActivity extends BaseActivity implements ListItemClickListener
                         // The list is cleared before the status check, so any non-success or
                         // failed response leaves it empty.
                         messageModelArrayList.clear();
+                        if (messageAdapter != null) {
+                            messageAdapter.notifyDataSetChanged();
+                        }
                         // Retrofit's body() is null for non-2xx responses. The resulting exception
                         // lands in the generic catch, which shows noData and stops both spinners.
                         InboxApiResponse inboxApiResponse = response.body();
                         if (inboxApiResponse.getStatus().equalsIgnoreCase("success")) {
                             if (inboxApiResponse.getData().size() > 0) {
+                                binding.noData.setVisibility(View.GONE);
                                 messageModelArrayList.addAll(inboxApiResponse.getData());
                                 messageAdapter = new MessageAdapter(InboxActivity.this, listItemClickListener, messageModelArrayList);
                                 binding.rvMessageList.setAdapter(messageAdapter);
