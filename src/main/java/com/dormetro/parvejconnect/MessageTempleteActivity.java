@@ -124,6 +124,10 @@ public class MessageTempleteActivity extends BaseActivity implements ListItemCli
             @Override
             public void onResponse(Call<MessageTempleteModel> call, Response<MessageTempleteModel> response) {
                     MessageTempleteModel messageTempleteModel = response.body();
+                    if (messageTempleteModel == null) {
+                        hideLoading();
+                        return;
+                    }
                     // Success is the string "1", compared ignoring case.
                     if (messageTempleteModel.getSuccess().equalsIgnoreCase("1")) {
                         messageTemoleteModelArrayList.clear();
@@ -206,6 +210,9 @@ public class MessageTempleteActivity extends BaseActivity implements ListItemCli
                         // The Gson JsonObject is serialised and re-parsed with org.json. optString
                         // returns "" for a missing key, so a response without "success" counts as
                         // a failure.
+                        if (response.body() == null) {
+                            return;
+                        }
                         String responseJsonStr = response.body().toString();
                         try {
                             JSONObject responseObject = new JSONObject(responseJsonStr);
