@@ -164,7 +164,7 @@ public class SendMessage extends BaseActivity implements AddImageListener {
                             @Override
                             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                                 hideLoading();
-                                String res = response.body().toString();
+                                String res = response.body() != null ? response.body().toString() : "";
 
                                 try {
                                     JSONObject mainObj = new JSONObject(res);
@@ -218,7 +218,7 @@ public class SendMessage extends BaseActivity implements AddImageListener {
                             @Override
                             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                                 hideLoading();
-                                String res = response.body().toString();
+                                String res = response.body() != null ? response.body().toString() : "";
                                 try {
                                     JSONObject mainObj = new JSONObject(res);
                                     if (mainObj.optString("success").equalsIgnoreCase("1")) {
