@@ -146,10 +146,12 @@ public class SplashActivity extends BaseActivity {
                                 }
                                 else{
                                     MyApplication.getMyInstance().needAppUpdate=false;
+                                    hideLoading();
                                     sendUserIn();
                                 }
 
                             }else{
+                                hideLoading();
                                 Utils_Helper.redirectLogin(SplashActivity.this);
                             }
 
