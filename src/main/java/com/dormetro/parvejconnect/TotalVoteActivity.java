@@ -134,7 +134,7 @@ public class TotalVoteActivity extends BaseActivity {
 
     void onAddBtnClick() {
         // A new count must be greater than the last recorded poll number
-        if (!TextUtils.isEmpty(binding.edInputPoll.getText()) && Integer.parseInt(binding.edInputPoll.getText().toString()) > minValue) {
+        if (!TextUtils.isEmpty(binding.edInputPoll.getText()) && parseCount(binding.edInputPoll.getText().toString()) > minValue) {
             if (isNetworkConnected(TotalVoteActivity.this)) {
                 String accessToken = Utils_Helper.getUserInfo(TotalVoteActivity.this).getData().getAccessToken();
                 showLoading();
@@ -197,6 +197,14 @@ public class TotalVoteActivity extends BaseActivity {
         }
 
 
+    }
+
+    private int parseCount(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return Integer.MIN_VALUE;
+        }
     }
 
     private void totalVotes() {

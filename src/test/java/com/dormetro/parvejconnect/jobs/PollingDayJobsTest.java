@@ -138,8 +138,8 @@ public class PollingDayJobsTest {
         row(R.id.recyclerView, 0).findViewById(R.id.imgClick).performClick();
         app.follow();
         assertEquals("12", text(R.id.txtTotalVotes));
-        String[] toasts = {"Poll added successfully", "कृपया वैध मतगणना दर्ज करें", "Poll added successfully"};
-        String[] counts = {"5", "4", "9"};
+        String[] toasts = {"Poll added successfully", "कृपया वैध मतगणना दर्ज करें", "कृपया वैध मतगणना दर्ज करें", "Poll added successfully"};
+        String[] counts = {"5", "4", "99999999999", "9"};
         for (int i = 0; i < counts.length; i++) {
             ((EditText) app.current.findViewById(R.id.ed_input_poll)).setText(counts[i]);
             app.current.findViewById(R.id.btn_add_poll).performClick();
