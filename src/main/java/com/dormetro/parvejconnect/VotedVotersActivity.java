@@ -102,10 +102,11 @@ public class VotedVotersActivity extends BaseActivity {
                     public void onResponse(Call<AllVotersResponseModel> call, Response<AllVotersResponseModel> response) {
                         hideLoading();
 
-                        if(!response.body().getSuccess()){
-                            // The message checked here comes from the stored login response, not
-                            // from this response.
-                            if(responseModel.getMessage().contains("access token")){
+                        AllVotersResponseModel body = response.body();
+                        if(body == null || !body.getSuccess()){
+                            // The message checked here comes from this response.
+                            String message = body != null ? body.getMessage() : null;
+                            if(message != null && message.contains("access token")){
                                 Toast.makeText(VotedVotersActivity.this, "Please login again", Toast.LENGTH_SHORT).show();
 
                                 Intent intent = new Intent(VotedVotersActivity.this, BoothLoginActivity.class);

@@ -8,9 +8,14 @@ import android.database.Cursor;
 public class AllVotersResponseModel {
 
     private Boolean success;
+    private String message;
 
     public Boolean getSuccess() {
         return success;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public static class Datum {
