@@ -276,6 +276,9 @@ public class VoterFamilyDetails extends BaseActivity {
 
     private void readyToShare(String title) {
 
+        if (adapter == null) {
+            return;
+        }
         ArrayList<KulMathdataResponseModel.Datum> listData = new ArrayList<>(adapter.votersList);
         if (title.equalsIgnoreCase("With Photo")) {
             Bitmap finalBitmap = Utils_Helper.getFinalPrint(VoterFamilyDetails.this, listData);
@@ -392,8 +395,8 @@ public class VoterFamilyDetails extends BaseActivity {
         // own message as-is.
         StringBuilder data = new StringBuilder("\n");
 
-        // Reads adapter.votersList, so a list must already be bound.
-        for (int i = 0; i < adapter.votersList.size(); i++) {
+        // Reads adapter.votersList when a list has been bound.
+        for (int i = 0; adapter != null && i < adapter.votersList.size(); i++) {
             KulMathdataResponseModel.Datum matDaanModel = adapter.votersList.get(i);
             data.append("\n\n").append(getString(R.string.matdata_kram)).append(matDaanModel.getSn()).append("\n");
             data.append(getString(R.string.naam)).append(matDaanModel.getName()).append("\n");
