@@ -46,6 +46,7 @@ import com.dormetro.parvejconnect.model.updatedvoters.LocalDataParams
 import com.dormetro.parvejconnect.view.SettingActivity
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -90,6 +91,8 @@ class VoterReceiptActivity : BaseActivity(),InsertDataCallback {
     private val adapter = VotersVodedMatDataAdapter()
     private var selectedPosition: Int = -1
     private var insertDataCallback: InsertDataCallback?=null
+    private var fetchJob: Job? = null
+    private var messageReceiver: BroadcastReceiver? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_voter_receipt)
@@ -194,7 +197,8 @@ class VoterReceiptActivity : BaseActivity(),InsertDataCallback {
      */
     private fun initFetchingVoters() {
         binding.progressBar.visibility = View.VISIBLE
-        lifecycleScope.launch(Dispatchers.IO) {
+        fetchJob?.cancel()
+        fetchJob = lifecycleScope.launch(Dispatchers.IO) {
             initSearchItems()
             CommonUtils.printLog("boothId;;;${boothId}")
             val data: ArrayList<KulMathdataResponseModel.Datum>? = withContext(Dispatchers.IO)
@@ -275,6 +279,9 @@ class VoterReceiptActivity : BaseActivity(),InsertDataCallback {
      * outlive the screen.
      */
     override fun onDestroy() {
+        messageReceiver?.let {
+            LocalBroadcastManager.getInstance(applicationContext).unregisterReceiver(it)
+        }
         if (Printooth.hasPairedPrinter()) {
             Printooth.printer()?.disconnectBluetooh()
         }
@@ -485,6 +492,7 @@ class VoterReceiptActivity : BaseActivity(),InsertDataCallback {
                 }
             }
         }
+        messageReceiver = mMessageReceiver
         LocalBroadcastManager.getInstance(applicationContext).registerReceiver(
             mMessageReceiver,
             IntentFilter("voters")
