@@ -110,6 +110,8 @@ public class AgentAllotmentAdapter extends RecyclerSwipeAdapter<AgentAllotmentAd
         // icons.
         holder.swipeLayout.addDrag(SwipeLayout.DragEdge.Right, holder.swipeLayout.findViewById(R.id.bottom_wrapper));
 
+        if (!holder.swipeListenerAdded) {
+            holder.swipeListenerAdded = true;
         holder.swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout layout) {
@@ -141,6 +143,7 @@ public class AgentAllotmentAdapter extends RecyclerSwipeAdapter<AgentAllotmentAd
 
             }
         });
+        }
 
         holder.txt_add.setOnClickListener((View v) -> {
             Intent intent = new Intent(mContext, RegistrationActivity.class);
@@ -199,6 +202,7 @@ public class AgentAllotmentAdapter extends RecyclerSwipeAdapter<AgentAllotmentAd
         private TextView txt_agent_name, txt_add, txt_phone, txt_booth_agent;
         private LinearLayout layoutCheck;
         private ImageView imgPhoneIcon;
+        boolean swipeListenerAdded;
 
         public SimpleViewHolder(View itemView) {
             super(itemView);
