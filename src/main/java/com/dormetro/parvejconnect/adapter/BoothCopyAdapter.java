@@ -65,10 +65,12 @@ public class BoothCopyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             });
 
-            // The login time is set only when present. Otherwise a recycled row keeps the time
-            // text from its previous item.
+            // The login time is set only when present. Otherwise the time text is cleared, so a
+            // recycled row does not keep it from its previous item.
             if (availableLeaderDatum.getLogindt() != null && !String.valueOf(availableLeaderDatum.getLogindt()).isEmpty())
                 viewHolder.onlineTime.setText(parseDateToddMMyyyy(String.valueOf(availableLeaderDatum.getLogindt())));
+            else
+                viewHolder.onlineTime.setText("");
 
             // getOnline() is compared as a string: "0" is offline, "1" online, "2" not registered.
             // Each branch sets all three visibilities, so a recycled row that showed "Not
