@@ -73,7 +73,8 @@ public class BoothWiseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             viewHolder.boothSankya.setText(String.valueOf(datum.getBoothcode()));
 
             // Only the clock time is shown. For example, 14:07:00 reads as "समय: 2:07 PM".
-            viewHolder.txtTime.setText( datum.getDt() != null ? ("समय: " + parseDateToddMMyyyy(datum.getDt())) : "");
+            String shownTime = parseDateToddMMyyyy(datum.getDt());
+            viewHolder.txtTime.setText( datum.getDt() != null ? ("समय: " + (shownTime != null ? shownTime : datum.getDt())) : "");
 
 
             // A null poll count is shown as 0.
@@ -84,13 +85,13 @@ public class BoothWiseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (datum.getPollper() == null) {
                 viewHolder.cd_1.setVisibility(View.GONE);
                 viewHolder.per.setVisibility(View.GONE);
-            } else if (Integer.parseInt(datum.getPollper()) <= 40) {
+            } else if (Double.parseDouble(datum.getPollper()) <= 40) {
                 viewHolder.cd_1.setVisibility(View.VISIBLE);
                 viewHolder.per.setVisibility(View.VISIBLE);
                 viewHolder.cd_1.setBackgroundColor(Color.parseColor("#ff5700"));
                 viewHolder.per.setTextColor(Color.parseColor("#ffffff"));
             }
-            else if (Integer.parseInt(datum.getPollper()) <= 55) {
+            else if (Double.parseDouble(datum.getPollper()) <= 55) {
                 viewHolder.cd_1.setVisibility(View.VISIBLE);
                 viewHolder.per.setVisibility(View.VISIBLE);
                 viewHolder.cd_1.setBackgroundColor(Color.parseColor("#D0A12D"));
