@@ -72,7 +72,8 @@ public class DashboardListAdapter extends RecyclerSwipeAdapter<DashboardListAdap
         viewHolder.swipeLayout.addDrag(SwipeLayout.DragEdge.Right, viewHolder.swipeLayout.findViewById(R.id.bottom_wrapper));
 
         // Handling different events when swiping
-        viewHolder.swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
+        if (viewHolder.swipeListener == null)
+            viewHolder.swipeLayout.addSwipeListener(viewHolder.swipeListener = new SwipeLayout.SwipeListener() {
             @Override
             public void onClose(SwipeLayout layout) {
                 //when the SurfaceView totally cover the BottomView.
@@ -223,6 +224,7 @@ public class DashboardListAdapter extends RecyclerSwipeAdapter<DashboardListAdap
         ImageView imgAdd;
         ImageView imgDelete;
         SwipeLayout swipeLayout;
+        SwipeLayout.SwipeListener swipeListener;
         private TextView txt_booth_no, txtAddress, txt_need_booth, txt_add_booth, txt_left_booth;
         private CardView cardView;
 
