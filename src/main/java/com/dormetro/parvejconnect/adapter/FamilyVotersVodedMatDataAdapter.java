@@ -77,9 +77,9 @@ public class FamilyVotersVodedMatDataAdapter extends RecyclerView.Adapter<Recycl
                 viewHolder.print.setImageResource(R.drawable.check_icon);
             }
 
-            // Only "M" gets the male icon and everything else gets the other one. A null gender
-            // throws, and the outer catch then leaves the row half bound.
-            if(votersModel.getGender().equals("M")) {
+            // Only "M" gets the male icon and everything else gets the other one, including a
+            // null gender.
+            if("M".equals(votersModel.getGender())) {
                 viewHolder.voterImage.setImageResource(R.drawable.manicon);
             } else  {
                 viewHolder.voterImage.setImageResource(R.drawable.malevv);
