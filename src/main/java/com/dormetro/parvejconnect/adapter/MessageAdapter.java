@@ -58,7 +58,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             myHolder.itemTime.setText(Utils_Helper.parseDateToddMMyyyy(inboxModel.getCreatedDate()));
 
             // User types 3 and 4 show the village code, and 5 shows the booth code. Any other type
-            // leaves both visibilities as the recycled view last had them.
+            // shows both, as a new row does.
             if(inboxModel.getUserType()==3){
                 myHolder.txtBoothCode.setVisibility(View.GONE);
                 myHolder.txtSenderVillageCode.setVisibility(View.VISIBLE);
@@ -67,6 +67,9 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 myHolder.txtSenderVillageCode.setVisibility(View.VISIBLE);
             }else if (inboxModel.getUserType()==5){
                 myHolder.txtSenderVillageCode.setVisibility(View.GONE);
+                myHolder.txtBoothCode.setVisibility(View.VISIBLE);
+            }else {
+                myHolder.txtSenderVillageCode.setVisibility(View.VISIBLE);
                 myHolder.txtBoothCode.setVisibility(View.VISIBLE);
             }
 
