@@ -16,6 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Lists poll counts with their creation time, alternating the row background colour.
@@ -46,8 +47,10 @@ public class PollAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             String inputDateTime = pollModelList.get(position).getCreatedAt();
             // Input needs six fractional digits and a literal trailing Z. A mismatch throws
             // ParseException, which is caught below, so the time text is not set.
-            SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.US);
-            Date date = inputFormat.parse(inputDateTime);
+            // The last three fractional digits are microseconds and are dropped; the time is UTC.
+            SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+            inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            Date date = inputFormat.parse(inputDateTime.replaceFirst("\\.(\\d{3})\\d{3}Z$", ".$1Z"));
             // 12-hour clock, matching the AM/PM marker
             SimpleDateFormat outputFormat = new SimpleDateFormat("h:mm aaa", Locale.US);
 
