@@ -160,6 +160,8 @@ public class SearchVotersOnlineAdapter extends RecyclerView.Adapter<RecyclerView
 
             } catch (Exception e) {
                 e.printStackTrace();
+                ((ViewHolder) holder).print.setOnClickListener(null);
+                ((ViewHolder) holder).relativeMatData.setOnClickListener(null);
             }
         }
 
