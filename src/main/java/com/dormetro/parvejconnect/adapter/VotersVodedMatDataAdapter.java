@@ -71,9 +71,9 @@ public class VotersVodedMatDataAdapter extends RecyclerView.Adapter<RecyclerView
             viewHolder.fName.setText(voter.getFather());
             viewHolder.txtMakanNo.setText(voter.getHouseNo());
             viewHolder.boothNoTxt.setText("बूथ " + voter.getBoothcode());
-            // Only an exact "M" gets manicon; any other value gets the other icon. A null gender
-            // throws here, and the outer catch leaves the remaining views of this row unbound.
-            if (voter.getGender().equals("M")) {
+            // Only an exact "M" gets manicon; any other value, including a null gender, gets the
+            // other icon.
+            if ("M".equals(voter.getGender())) {
                 viewHolder.voterImage.setImageResource(R.drawable.manicon);
             } else {
                 viewHolder.voterImage.setImageResource(R.drawable.malevv);
