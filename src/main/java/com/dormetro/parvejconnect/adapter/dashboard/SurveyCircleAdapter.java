@@ -49,8 +49,8 @@ public class SurveyCircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             if (countStr != null && !countStr.isEmpty()) {
                 int progressValue = model.getProgress();
-                // A non-numeric count throws NumberFormatException. The catch prints it and leaves
-                // the text and bar as last bound; only the title is updated.
+                // A non-numeric count throws NumberFormatException. The catch prints it and resets
+                // the text and bar as for a missing count.
                 int maxValue = Integer.parseInt(countStr);
 
                 // Calculate percentage
@@ -73,6 +73,9 @@ public class SurveyCircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
         } catch (Exception e) {
             e.printStackTrace();
+            viewHolder.txt_cnt.setText("0.00%");
+            viewHolder.circularProgressbar.setProgressMax(0);
+            viewHolder.circularProgressbar.setProgress(0);
         }
 
     }
