@@ -48,6 +48,10 @@ class InsertByHashmap(
                 db = MyApplication.getMyInstance().getDatabaseHelper(MyApplication.getMyInstance().applicationContext).writableDatabase
             }
             MyApplication.getMyInstance().isDatabaseBusy = true
+            if (response.isEmpty()) {
+                insertionStatus = 123
+                return
+            }
             db.beginTransaction()
             CommonUtils.printLog("Insert: Start DB")
 
@@ -55,6 +59,7 @@ class InsertByHashmap(
             // Construct the SQL insert statement
             val sql = "INSERT INTO $tableName (${columns.joinToString(", ") { quoteIdentifier(it) }}) VALUES (${columns.joinToString(", ") { "?" }})"
             val statement = db.compileStatement(sql)
+            try {
 
             // Process each row, binding parameters and executing statement
             var index = 0
@@ -82,6 +87,9 @@ class InsertByHashmap(
                     CommonUtils.printLog("insertData: index: $index")
                     index = totalInserted
                 }
+            }
+            } finally {
+                statement.close()
             }
 
             db.setTransactionSuccessful()
