@@ -63,9 +63,9 @@ class StartInsertData(
                     }
                 }
                 CommonUtils.printLog("insertData: index: $index")
-                // insert returns -1 for a failed row instead of throwing, so that row neither
-                // stops the loop nor reaches the catch.
-                db.insert(tableName, null, values)
+                // insertOrThrow throws for a failed row, so the loop stops, the catch reports
+                // it and no row of this call is kept.
+                db.insertOrThrow(tableName, null, values)
             }
 
             db.setTransactionSuccessful()
