@@ -20,7 +20,7 @@ public class KulMathdataResponseModel implements Serializable {
      * columns. There is no no-argument constructor, so Gson creates it without running any
      * constructor and every field starts at its Java default.
      */
-    public static class Datum {
+    public static class Datum implements Serializable {
 
         @SerializedName("id")
         @Expose
