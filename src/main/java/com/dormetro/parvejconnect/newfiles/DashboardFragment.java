@@ -71,7 +71,8 @@ public class DashboardFragment extends Fragment {
 
         // Must stay paired with the unregister in onDestroy, or the bus keeps delivering events to
         // this fragment.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
 
         // Offline, no request is made; the views stay empty until an agent event triggers apiCall.
         if (NetworkUtils.isNetworkConnected(getActivity()))
