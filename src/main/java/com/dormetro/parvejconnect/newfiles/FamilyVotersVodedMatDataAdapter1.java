@@ -66,9 +66,8 @@ public class FamilyVotersVodedMatDataAdapter1 extends RecyclerView.Adapter<Recyc
                 holder.print.setImageResource(R.drawable.check_icon);
             }
 
-            // Only exactly "M" gets manicon. A null gender throws here, and the outer catch logs
-            // it, leaving the row without a new print listener.
-            if (boothmodel.getGender().equals("M")) {
+            // Only exactly "M" gets manicon. A null gender gets malevv like any other value.
+            if ("M".equals(boothmodel.getGender())) {
                 holder.voterImage.setImageResource(R.drawable.manicon);
             } else {
                 holder.voterImage.setImageResource(R.drawable.malevv);
