@@ -63,7 +63,7 @@ public class ProfessionAdapter extends RecyclerView.Adapter<ProfessionAdapter.Vi
         return mList.size();
     }
 
-    List<ProfessionDataResponse.ProfessionData> oldList;
+    List<ProfessionDataResponse.ProfessionData> oldList = new ArrayList<>();
 
 
     /**
