@@ -64,7 +64,7 @@ public class QualificationAdapter extends RecyclerView.Adapter<QualificationAdap
         return mList.size();
     }
 
-    List<ProfessionDataResponse.QualificationData> oldList;
+    List<ProfessionDataResponse.QualificationData> oldList = new ArrayList<>();
 
 
     /**
