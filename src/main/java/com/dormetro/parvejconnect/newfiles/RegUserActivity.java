@@ -57,6 +57,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 public class RegUserActivity extends BaseActivity implements AdapterView.OnItemSelectedListener, SelectedFileAdapter.DeleteClickListener {
@@ -472,17 +473,7 @@ public class RegUserActivity extends BaseActivity implements AdapterView.OnItemS
                 .getInstance(this)
                 .create(ApiRequest.class)
                 .sendVoterData(Utils_Helper.getUserInfo(this).getData().getAccessToken(), voterData);
-        try {
-            Response<CommonResponse> response = call.execute();
-            hideLoading();
-            Utils_Helper.showToast(this, response.body() != null ? response.body().getMessage() : "");
-            onBackPressed();
-        } catch (IOException e) {
-            hideLoading();
-            Utils_Helper.showToast(this, e.getMessage());
-            e.printStackTrace();
-
-        }
+        call.enqueue(submitCallback());
     }
 
     ArrayList<AssembliesResponse.Datum> listSpin;
@@ -603,10 +594,32 @@ public class RegUserActivity extends BaseActivity implements AdapterView.OnItemS
 
         }
         if (binding.sigPad.hasSignatureDrawn()) {
-            beginUpload(this, Objects.requireNonNull(binding.sigPad.getSignaturePng(new File(getCacheDir(), "signature.png"))), uploadThumbRequestCode);
+            beginUpload(this, Objects.requireNonNull(binding.sigPad.getSignaturePng(new File(getCacheDir(), "signature_" + System.currentTimeMillis() + ".png"))), uploadThumbRequestCode);
         } else {
             submitFinalData();
         }
+    }
+
+    private Callback<CommonResponse> submitCallback() {
+        return new Callback<CommonResponse>() {
+            @Override
+            public void onResponse(Call<CommonResponse> c, Response<CommonResponse> response) {
+                hideLoading();
+                if (response.isSuccessful()) {
+                    Utils_Helper.showToast(RegUserActivity.this, response.body() != null ? response.body().getMessage() : "");
+                    onBackPressed();
+                } else {
+                    Utils_Helper.showToast(RegUserActivity.this, response.message());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<CommonResponse> c, Throwable t) {
+                hideLoading();
+                Utils_Helper.showToast(RegUserActivity.this, t.getMessage());
+                t.printStackTrace();
+            }
+        };
     }
 
     private void submitFinalData() {
@@ -675,17 +688,7 @@ public class RegUserActivity extends BaseActivity implements AdapterView.OnItemS
                 .getInstance(this)
                 .create(ApiRequest.class)
                 .updateVoterDetails(Utils_Helper.getUserInfo(this).getData().getAccessToken(), voterData);
-        try {
-            Response<CommonResponse> response = call.execute();
-            hideLoading();
-            Utils_Helper.showToast(this, response.body() != null ? response.body().getMessage() : "");
-            onBackPressed();
-        } catch (IOException e) {
-            hideLoading();
-            Utils_Helper.showToast(this, e.getMessage());
-            e.printStackTrace();
-
-        }
+        call.enqueue(submitCallback());
 
     }
 
@@ -764,6 +767,8 @@ public class RegUserActivity extends BaseActivity implements AdapterView.OnItemS
                 @Override
                 public void onError(int id, Exception ex) {
                     CommonUtils.printLog("error:" + ex.getMessage());
+                    hideLoading();
+                    Utils_Helper.showToast(context, ex.getMessage());
                 }
 
             });
