@@ -60,7 +60,7 @@ public class SearchActivity extends BaseActivity implements DialogCallback {
     }
 
     private void initData() {
-        databaseHelper = new DatabaseHelper(this);
+        databaseHelper = new DatabaseHelper(getApplicationContext());
         binding.etName.clearFocus();
         // The label is set only when a user is stored. The "dist" type shows the AC name, and any
         // other type shows the area name.
