@@ -83,11 +83,14 @@ public class SelectedFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 // Deletes the stored object at
                 // booth-connect/new_voter/<stateCode>/<acCode>/<fileName> in the "msurvey-videos"
-                // bucket, then removes the row. The position is the one captured at bind time.
+                // bucket on a background thread and removes the row. The position is the one
+                // captured at bind time.
                 // deleteItem refreshes every row, so the listeners are bound again with current
                 // positions.
                 viewHolder.close_button.setOnClickListener(view -> {
-                    AWSS3Client.getS3Client(context).deleteObject("msurvey-videos", "booth-connect/new_voter/" + Utils_Helper.getUserInfo(context).getData().getStateCode() + "/" + Utils_Helper.getUserInfo(context).getData().getAcCode() + "/" + images.get(position).getFileName());
+                    Context deleteContext = context;
+                    String key = "booth-connect/new_voter/" + Utils_Helper.getUserInfo(context).getData().getStateCode() + "/" + Utils_Helper.getUserInfo(context).getData().getAcCode() + "/" + images.get(position).getFileName();
+                    new Thread(() -> AWSS3Client.getS3Client(deleteContext).deleteObject("msurvey-videos", key)).start();
                     deleteItem(position);
                 });
                 break;
