@@ -290,7 +290,9 @@ public class UpdateCastData extends BaseActivity implements View.OnClickListener
 //        Profession and qualification
         if (vrsModel.getProfession() != null && !vrsModel.getProfession().isEmpty()) {
             profession = vrsModel.getProfession();
-            binding.tvProfession.setText(vrsModel.getProfession() + "," + vrsModel.getSubProfession());
+            binding.tvProfession.setText(vrsModel.getSubProfession() == null || vrsModel.getSubProfession().isEmpty()
+                    ? vrsModel.getProfession()
+                    : vrsModel.getProfession() + "," + vrsModel.getSubProfession());
         }
 
         if (vrsModel.getQualificationTitle() != null && !vrsModel.getQualificationTitle().isEmpty()) {
@@ -444,6 +446,8 @@ public class UpdateCastData extends BaseActivity implements View.OnClickListener
                 showPartyListDialog();
             } else {
                 partyName = "";
+                partyId = "";
+                selectedParty = null;
                 binding.tvPoliticalParty.setVisibility(View.GONE);
                 binding.tvPoliticalParty.setText(partyName);
             }
@@ -569,8 +573,8 @@ public class UpdateCastData extends BaseActivity implements View.OnClickListener
     }
 
     /**
-     * The date picker and both labels share one calendar. After a pick it holds that date, and the
-     * DOB upper limit is read from it each time the picker opens.
+     * The date picker and both labels share one calendar. After a pick it holds that date. The DOB
+     * upper limit is 18 years before today each time the picker opens.
      */
     private void showDatePickerDialog(String str) {
         DatePickerDialog.OnDateSetListener date = (view, year, monthOfYear, dayOfMonth) -> {
@@ -584,7 +588,9 @@ public class UpdateCastData extends BaseActivity implements View.OnClickListener
                 myCalendar.get(Calendar.DAY_OF_MONTH));
 
         if (str.equalsIgnoreCase("dob")) {
-            datePicker.getDatePicker().setMaxDate(myCalendar.getTimeInMillis());
+            Calendar maxDob = Calendar.getInstance();
+            maxDob.add(Calendar.YEAR, -18);
+            datePicker.getDatePicker().setMaxDate(maxDob.getTimeInMillis());
         }
 
         datePicker.show();
@@ -996,7 +1002,7 @@ public class UpdateCastData extends BaseActivity implements View.OnClickListener
         return getString(R.string.matdata_kram) + " " + vrsModel.getSn() + "\n" +
                 getString(R.string.naam) + " " + vrsModel.getName() + "\n" +
                 "सम्बन्धी का नाम : " + vrsModel.getFather() + "\n" +
-                "मतदान केन्द्र : " + vrsModel.getBoothcode() + " - " + vrsModel.getBoothcode() + "\n" +
+                "मतदान केन्द्र : " + vrsModel.getBoothcode() + " - " + vrsModel.getboothname() + "\n" +
                 "\najdajd";
 
     }
@@ -1263,13 +1269,14 @@ public class UpdateCastData extends BaseActivity implements View.OnClickListener
             @Override
             public void afterTextChanged(Editable editable) {
                 // The filter runs on the typed text.
-                cityAdapter.getFilter().filter(editable.toString());
-                // Free text entry is offered only when no city matches
-                if (cityAdapter.mList.size() == 0) {
-                    btOkay.setVisibility(View.VISIBLE);
-                } else {
-                    btOkay.setVisibility(View.GONE);
-                }
+                cityAdapter.getFilter().filter(editable.toString(), count -> {
+                    // Free text entry is offered only when no city matches
+                    if (cityAdapter.mList.size() == 0) {
+                        btOkay.setVisibility(View.VISIBLE);
+                    } else {
+                        btOkay.setVisibility(View.GONE);
+                    }
+                });
             }
         });
 
