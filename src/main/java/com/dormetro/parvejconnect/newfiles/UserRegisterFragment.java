@@ -436,17 +436,17 @@ public class UserRegisterFragment extends Fragment {
                         // an earlier result.
                         listSpin.clear();
                         datalistSpin.clear();
+                        ((DistrictRegistrationActivity) getActivity()).hideLoading();
                         try {
 
-                            if (response.body().getData() != null) {
-                                ((DistrictRegistrationActivity) getActivity()).hideLoading();
+                            if (response.body() != null && response.body().getData() != null) {
                                 AssemblyListResponse boothListResponse = response.body();
                                 if (response.body().getStatus().equalsIgnoreCase("success")) {
                                     listSpin.addAll(boothListResponse.getData());
                                     for (int i = 0; i < listSpin.size(); i++) {
                                         // Built in the same order as listSpin, so a sheet position
                                         // maps straight back to listSpin.
-                                        datalistSpin.add(listSpin.get(i).getId() + "- " + listSpin.get(i).getAcnameH());
+                                        datalistSpin.add(listSpin.get(i).getAcCode() + "- " + listSpin.get(i).getAcnameH());
 
                                     }
 
