@@ -91,6 +91,7 @@ public class UsersListFragment extends Fragment {
                     @Override
                     public void onResponse(Call<UsersResponse> call, Response<UsersResponse> response) {
                         try {
+                            if (getActivity() == null) return;
                             ((DistrictRegistrationActivity) getActivity()).hideLoading();
                             // A null body only hides the loader and shows nothing.
                             if (response.body() != null) {
@@ -119,6 +120,7 @@ public class UsersListFragment extends Fragment {
 
                     @Override
                     public void onFailure(@NonNull Call<UsersResponse> call, @NonNull Throwable t) {
+                        if (getActivity() == null) return;
                         ((DistrictRegistrationActivity) getActivity()).hideLoading();
                         Utils_Helper.sendErrorMessage(getContext(), t.getMessage());
                     }
@@ -132,6 +134,11 @@ public class UsersListFragment extends Fragment {
             @Override
             public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> response) {
                 try {
+                    if (getActivity() == null) return;
+                    if (response.body() == null) {
+                        ((DistrictRegistrationActivity) getActivity()).hideLoading();
+                        return;
+                    }
                     Log.e("responseModel123@@@", "" + response.body().toString());
                     ((DistrictRegistrationActivity) getActivity()).hideLoading();
                     // Status is compared ignoring case.
@@ -157,6 +164,7 @@ public class UsersListFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<CommonResponseModel> call, @NonNull Throwable t) {
+                if (getActivity() == null) return;
                 ((DistrictRegistrationActivity) getActivity()).hideLoading();
                 Utils_Helper.sendErrorMessage(getContext(), t.getMessage());
             }
