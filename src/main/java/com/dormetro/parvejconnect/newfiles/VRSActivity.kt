@@ -39,6 +39,7 @@ import com.dormetro.parvejconnect.view.voterverification.model.FamilyResponse
 import com.dormetro.parvejconnect.view.voterverification.model.VoterMainInfo
 import com.dormetro.parvejconnect.view.voterverification.model.VotersArgs
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
@@ -64,6 +65,7 @@ class VRSActivity : BaseActivity(), VoterUpdate, VerifyAll {
     private var familyId = ""
     private var boothAddress: String? = ""
     private var selectedPosition = -1
+    private var fetchJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -152,25 +154,23 @@ class VRSActivity : BaseActivity(), VoterUpdate, VerifyAll {
             }
 
             override fun onClickDislike(datum: KulMathdataResponseModel.Datum, i: Int) {
-                datum.setIsOwner("0")
-                datum.setIsFloating("0")
                 if ("1" == datum.isOther) {
+                    datum.setIsOwner("0")
+                    datum.setIsFloating("0")
                     datum.setIsOther("0")
                     saveNegative(datum, null, i)
                 } else {
-                    datum.setIsOther("1")
                     showPartyDialog(datum, i)
                 }
             }
 
             override fun onClickFloating(datum: KulMathdataResponseModel.Datum, i: Int) {
-                datum.setIsOwner("0")
-                datum.setIsOther("0")
                 if ("1" == datum.isFloating) {
+                    datum.setIsOwner("0")
+                    datum.setIsOther("0")
                     datum.setIsFloating("0")
                     saveFloating(datum, "", i)
                 } else {
-                    datum.setIsFloating("1")
                     showRemarksDialog(datum, i)
                 }
             }
@@ -293,7 +293,8 @@ class VRSActivity : BaseActivity(), VoterUpdate, VerifyAll {
             return
         }
         binding.progressBar.visibility = View.VISIBLE
-        lifecycleScope.launch {
+        fetchJob?.cancel()
+        fetchJob = lifecycleScope.launch {
             val voters = withContext(Dispatchers.IO) { loadVoterList(this@VRSActivity) }
             showFetchedVoters(this@VRSActivity, voters)
         }
@@ -333,7 +334,12 @@ class VRSActivity : BaseActivity(), VoterUpdate, VerifyAll {
         AlertDialog.Builder(this)
             .setTitle(R.string.party_chune)
             .setNegativeButton(R.string.dialog_cancel) { dialog, _ -> dialog.dismiss() }
-            .setAdapter(partyAdapter) { _, which -> saveNegative(datum, partyAdapter.getItem(which), position) }
+            .setAdapter(partyAdapter) { _, which ->
+                datum.setIsOwner("0")
+                datum.setIsFloating("0")
+                datum.setIsOther("1")
+                saveNegative(datum, partyAdapter.getItem(which), position)
+            }
             .show()
     }
 
@@ -349,7 +355,12 @@ class VRSActivity : BaseActivity(), VoterUpdate, VerifyAll {
             .setTitle("REMARKS")
             .setView(container)
             .setNegativeButton(R.string.dialog_cancel) { dialog, _ -> dialog.dismiss() }
-            .setPositiveButton(R.string.okay) { _, _ -> saveFloating(datum, remarks.text.toString(), position) }
+            .setPositiveButton(R.string.okay) { _, _ ->
+                datum.setIsOwner("0")
+                datum.setIsOther("0")
+                datum.setIsFloating("1")
+                saveFloating(datum, remarks.text.toString(), position)
+            }
             .show()
     }
 
