@@ -69,6 +69,7 @@ public class VotersVodedMatDataAdapter1 extends RecyclerView.Adapter<VotersVoded
     int totalPrint;
 
     private boolean isSwipeEnabled = false;
+    private CharSequence lastQuery = "";
 
     public interface Callback {
         void onClickLike(KulMathdataResponseModel.Datum kulMathdataResponseModel, int position);
@@ -177,12 +178,19 @@ public class VotersVodedMatDataAdapter1 extends RecyclerView.Adapter<VotersVoded
     }
 
     /**
-     * Appends to both lists, so loaded pages also become searchable.
+     * Appends to filterList, so loaded pages also become searchable. While a query is active the
+     * shown list is filtered again; otherwise the page is appended to it as well.
      */
     public void loadMore(List<KulMathdataResponseModel.Datum> voterList) {
 
-        this.votersList.addAll(voterList);
-        this.filterList.addAll(voterList);
+        synchronized (filterList) {
+            this.filterList.addAll(voterList);
+        }
+        if (lastQuery != null && lastQuery.length() > 0) {
+            getFilter().filter(lastQuery);
+        } else {
+            this.votersList.addAll(voterList);
+        }
         notifyDataSetChanged();
     }
 
@@ -191,8 +199,10 @@ public class VotersVodedMatDataAdapter1 extends RecyclerView.Adapter<VotersVoded
      * caller's.
      */
     public void updateData(List<KulMathdataResponseModel.Datum> voterList) {
-        filterList.clear();
-        this.filterList.addAll(voterList);
+        synchronized (filterList) {
+            filterList.clear();
+            this.filterList.addAll(voterList);
+        }
         this.votersList = new ArrayList<>(voterList);
         notifyDataSetChanged();
     }
@@ -360,11 +370,14 @@ public class VotersVodedMatDataAdapter1 extends RecyclerView.Adapter<VotersVoded
             viewHolder.teamImage.setImageResource(R.drawable.baseline_close_24);
         } else if (kulMathfamilyList.getIsTeam() != null && !kulMathfamilyList.getIsTeam().isEmpty() && "1".equalsIgnoreCase(kulMathfamilyList.getIsTeam())) {
             viewHolder.teamImage.setVisibility(View.VISIBLE);
+            viewHolder.teamImage.clearColorFilter();
             if (kulMathfamilyList.getUserImg() != null && !kulMathfamilyList.getUserImg().isEmpty()) {
                 Glide.with(context)
                         .load(kulMathfamilyList.getUserImg())
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(viewHolder.teamImage);
+            } else {
+                Glide.with(context).clear(viewHolder.teamImage);
             }
         } else {
             viewHolder.teamImage.setVisibility(View.GONE);
@@ -390,6 +403,8 @@ public class VotersVodedMatDataAdapter1 extends RecyclerView.Adapter<VotersVoded
 
             viewHolder.tvMobile.setVisibility(View.VISIBLE);
             viewHolder.tvMobile.setText(kulMathdataResponseModel.getMobileNo_2());
+        } else {
+            viewHolder.tvMobile.setVisibility(View.GONE);
         }
     }
 
@@ -508,13 +523,17 @@ public class VotersVodedMatDataAdapter1 extends RecyclerView.Adapter<VotersVoded
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String searchString = charSequence.toString();
                 List<KulMathdataResponseModel.Datum> filteredList = new ArrayList<>();
+                List<KulMathdataResponseModel.Datum> source;
+                synchronized (filterList) {
+                    source = new ArrayList<>(filterList);
+                }
 
                 // An empty query restores a copy of the full list.
                 if (searchString.isEmpty()) {
 
-                    filteredList = new ArrayList<>(filterList); // Use a copy of the full list
+                    filteredList = source; // Use a copy of the full list
                 } else {
-                    for (KulMathdataResponseModel.Datum str : filterList) {
+                    for (KulMathdataResponseModel.Datum str : source) {
                         // Case-insensitive substring match on name, father, idcard or house
                         // number, using the default locale. Each field that gets checked must be
                         // non-null.
@@ -535,6 +554,7 @@ public class VotersVodedMatDataAdapter1 extends RecyclerView.Adapter<VotersVoded
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 // filterList is left untouched, so the next query always searches the full set.
+                lastQuery = charSequence;
                 votersList = (List<KulMathdataResponseModel.Datum>) filterResults.values;
                 notifyDataSetChanged();
             }
