@@ -58,22 +58,33 @@ public class DownloadImageService extends IntentService {
 
     private void handleActionDownloadImage(String imageUrl) {
         InputStream input = null;
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(imageUrl);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.connect();
             // expect HTTP 200 OK, so we don't mistakenly save error report instead of the file
             if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 input = connection.getInputStream();
                 Bitmap bitmap = BitmapFactory.decodeStream(input);
-                saveImageToInternalStorage(bitmap);
-            }
-            // The stream is opened only for a 200 response, so input is null in every other case.
-            if (input != null) {
-                input.close();
+                if (bitmap != null) {
+                    saveImageToInternalStorage(bitmap);
+                }
             }
         } catch (Exception e) {
             Log.e("DownloadImageService", "Error downloading image", e);
+        } finally {
+            // The stream is opened only for a 200 response, so input is null in every other case.
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (Exception ex) {
+                    Log.e("DownloadImageService", "Error closing input stream", ex);
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
