@@ -261,10 +261,12 @@ class UploadVoterWorker(private val context: Context, workerParams: WorkerParame
         hashMap["status"] = if (available!!) "1" else "0"
         hashMap["isRange"] = if (GlobalUtils.isRange) "1" else "0"
 
+        val userInfo = Utils_Helper.getUserInfo(applicationContext)
+        if (userInfo?.data == null) return
         val request =
             Retrofit2Client.getInstance(applicationContext).create(ApiRequest::class.java)
         val call = request.avaialability(
-            Utils_Helper.getUserInfo(applicationContext).data.accessToken,
+            userInfo.data.accessToken,
             hashMap
         )
         // The response is ignored. Only a transport failure is reported.
