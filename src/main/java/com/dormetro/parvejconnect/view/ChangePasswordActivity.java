@@ -14,6 +14,8 @@ import com.dormetro.parvejconnect.R;
 import com.dormetro.parvejconnect.Retrofit2Client;
 import com.dormetro.parvejconnect.Utils_Helper;
 
+import java.io.IOException;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -92,7 +94,16 @@ public class ChangePasswordActivity extends BaseActivity {
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 // The loading indicator is hidden first, before the reply is read.
                 hideLoading();
-                String jsonData = response.body().toString();
+                String jsonData = "{}";
+                if (response.body() != null) {
+                    jsonData = response.body().toString();
+                } else if (response.errorBody() != null) {
+                    try {
+                        jsonData = response.errorBody().string();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
                 try {
                     JSONObject mainObject = new JSONObject(jsonData);
                     // Only a status of exactly "success" closes the screen. Any other reply shows
