@@ -237,7 +237,7 @@ class PoliticalPersonActivity : BaseActivity() {
 
         tvSelectProfession.setText(R.string.village)
 
-        rvCaste.adapter = viewModel.professionAdapter
+        rvCaste.adapter = viewModel.villageListAdapter
         lifecycleScope.launch(Dispatchers.Main) {
             // The village list is read on the IO dispatcher, and the adapter is updated back on
             // Main.
@@ -259,7 +259,7 @@ class PoliticalPersonActivity : BaseActivity() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable) {
-                viewModel.professionAdapter.filter.filter(s.toString())
+                viewModel.villageListAdapter.filter(s.toString())
             }
         })
         btClose.setOnClickListener { dialog.dismiss() }
@@ -458,6 +458,8 @@ class PoliticalPersonActivity : BaseActivity() {
 
             override fun onError(id: Int, ex: Exception) {
                 CommonUtils.printLog("error: ${ex.message}")
+                showLoading(View.GONE)
+                showToast("Photo upload failed, please try again")
             }
         }
     }
