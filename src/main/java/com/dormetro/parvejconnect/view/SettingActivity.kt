@@ -24,6 +24,7 @@ import com.dormetro.parvejconnect.model.updatedvoters.CommonResponse
 import com.dormetro.parvejconnect.model.updatedvoters.LocalDataParams
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
+import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Date
@@ -57,6 +58,7 @@ class SettingActivity : BaseActivity(), InsertDataCallback {
     private var familyCount = "0"
     private var villageCount = "0"
     private var boothCount = "0"
+    private var syncThenFamily = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,6 +106,7 @@ class SettingActivity : BaseActivity(), InsertDataCallback {
                             // upload pending local changes before downloading fresh data
                             if (databaseHelper.isNeedSync()) {
                                 setDownloadVotersImg(121)
+                                syncThenFamily = false
                                 uploadLocalWork()
                             } else
                                 downloadData(userType)
@@ -134,6 +137,7 @@ class SettingActivity : BaseActivity(), InsertDataCallback {
                             // upload pending local changes before downloading fresh data
                             if (databaseHelper.isNeedSync()) {
                                 setDownloadFamImg(121)
+                                syncThenFamily = true
                                 uploadLocalWork()
                             } else
                                 downloadFamilyData(userType)
@@ -278,6 +282,7 @@ class SettingActivity : BaseActivity(), InsertDataCallback {
 
         // Ensure the directory exists
         outputFile.parentFile?.mkdirs()
+        val tempFile = File(outputFile.path + ".download")
 
         val mApiRequest =
             Retrofit2Client.getInstance(MyApplication.getMyInstance().applicationContext)
@@ -298,12 +303,13 @@ class SettingActivity : BaseActivity(), InsertDataCallback {
                             val responseBody = response.body() ?: return@launch
                             val contentLength = responseBody.contentLength()
 
-                            // Writes over the database file in place at the app's database path.
+                            // Writes to a temporary file beside the database, which is copied over it
+                            // once the download completes.
                             // The nested use blocks close all four streams, innermost first, even
                             // when a read or write throws.
                             responseBody.byteStream().use { inputStream ->
                                 BufferedInputStream(inputStream).use { bis ->
-                                    FileOutputStream(outputFile).use { fos ->
+                                    FileOutputStream(tempFile).use { fos ->
                                         BufferedOutputStream(fos).use { bos ->
                                             val buffer = ByteArray(8192)
                                             var bytesRead: Int
@@ -325,6 +331,10 @@ class SettingActivity : BaseActivity(), InsertDataCallback {
                                 }
                             }
 
+                            // Copied in place, so the open database connections see the new data
+                            tempFile.inputStream().use { input -> FileOutputStream(outputFile).use { input.copyTo(it) } }
+                            tempFile.delete()
+
                             // Database download finished
                             withContext(Dispatchers.Main) {
                                 showDownloadDBProgress(1)
@@ -332,6 +342,7 @@ class SettingActivity : BaseActivity(), InsertDataCallback {
 
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            tempFile.delete()
                             withContext(Dispatchers.Main) {
                                 showDownloadDBProgress(2)
                             }
@@ -578,12 +589,16 @@ class SettingActivity : BaseActivity(), InsertDataCallback {
         }
     }
 
+    private fun downloadAfterSync() {
+        if (syncThenFamily) downloadFamilyData(userType) else downloadData(userType)
+    }
+
     private fun uploadLocalWork() {
         if (Utils_Helper.isUserAvailable(this)) {
             val dataList = databaseHelper.voterListToSync
             // With nothing to sync, the download starts at once and no loading dialog is shown.
             if (dataList.isNullOrEmpty()) {
-                downloadData(userType)
+                downloadAfterSync()
                 return
             }
 
@@ -624,7 +639,7 @@ class SettingActivity : BaseActivity(), InsertDataCallback {
                                 // Voters are marked "1" only when the server reports success.
                                 // Otherwise they stay pending for the next sync.
                                 databaseHelper.updateMappedBySN(localData.voter_id.toString(), "1")
-                            downloadData(userType)
+                            downloadAfterSync()
                         } else {
                             // If the body is null, apiResponse!! throws. The generic catch below
                             // handles that and still continues to the download.
@@ -632,16 +647,16 @@ class SettingActivity : BaseActivity(), InsertDataCallback {
                                 applicationContext,
                                 "" + apiResponse!!.message
                             )
-                            downloadData(userType)
+                            downloadAfterSync()
                         }
                     } catch (e: JsonParseException) {
                         Utils_Helper.sendErrorMessage(applicationContext, "" + e.message)
-                        downloadData(userType)
+                        downloadAfterSync()
                         CommonUtils.printLog("setting => JsonParseException: $e")
                     } catch (e: Exception) {
                         Utils_Helper.sendErrorMessage(applicationContext, "" + e.message)
                         CommonUtils.printLog("setting => Exception: $e")
-                        downloadData(userType)
+                        downloadAfterSync()
                     }
                 }
 
@@ -651,8 +666,8 @@ class SettingActivity : BaseActivity(), InsertDataCallback {
                 ) {
                     Utils_Helper.sendErrorMessage(applicationContext, "" + t.message)
                     CommonUtils.printLog("setting => onFailure")
-                    // downloadData runs before hideLoading here. Both are on the callback thread.
-                    downloadData(userType)
+                    // The download runs before hideLoading here. Both are on the callback thread.
+                    downloadAfterSync()
                     hideLoading()
                 }
             })

@@ -108,6 +108,12 @@ public class SyncJobsTest {
         eventually(app, "9811111111", () -> q("SELECT mobile FROM tbl_voter_list WHERE sn = '3' AND is_mapped = '1'"));
         assertEquals("9811111111", server("3", "mobile"));
         assertEquals("0", q("SELECT COUNT(*) FROM tbl_voter_list WHERE is_mapped = '0'"));
+
+        edit("4", "9822222222");
+        tap(R.id.downloadFamily);
+        eventually(app, "4", () -> q("SELECT COUNT(*) FROM tbl_family_list"));
+        assertEquals("9822222222", server("4", "mobile"));
+        assertTrue(text(R.id.tvUpdatedFamily).endsWith(": 4"));
     }
 
     @Test
