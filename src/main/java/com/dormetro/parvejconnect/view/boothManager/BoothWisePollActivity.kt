@@ -76,7 +76,7 @@ class BoothWisePollActivity : BaseActivity() {
         var villageCode = if (!Utils_Helper.getUserInfo(this).data.type.equals("ac",
                 ignoreCase = true)
         ) {
-            "" + Utils_Helper.getUserInfo(this).data.villageCode
+            vcode
         } else {
             ""
         }
@@ -110,6 +110,7 @@ class BoothWisePollActivity : BaseActivity() {
                         recyclerView!!.layoutManager =
                             LinearLayoutManager(this@BoothWisePollActivity)
                         recyclerView!!.adapter = adapter
+                        adapter?.filter(binding.etBoothLayout.text.toString())
                     }
                 } catch (ex: Exception) {
                     hideLoading()
