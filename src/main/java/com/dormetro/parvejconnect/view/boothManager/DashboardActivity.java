@@ -128,6 +128,13 @@ public class DashboardActivity extends BaseActivity {
                 try {
                     hideLoading();
 
+                    if ("Invalid access token".equalsIgnoreCase(response.body().getMessage())) {
+                        Toast.makeText(DashboardActivity.this, "Session has expired !! Please login", Toast.LENGTH_SHORT).show();
+                        Intent intent = new Intent(DashboardActivity.this, BoothLoginActivity.class);
+                        Utils_Helper.logoutUser(DashboardActivity.this, intent);
+                        return;
+                    }
+
                     if (type == 0) {
                         txtTotalNeed.setText(response.body().getData().getVillageData().getReq());
                         txtTotalAvailable.setText(response.body().getData().getVillageData().getAvl());
@@ -139,6 +146,8 @@ public class DashboardActivity extends BaseActivity {
                             "1");
                     recyclerView.setLayoutManager(new LinearLayoutManager(DashboardActivity.this));
                     recyclerView.setAdapter(adapter);
+                    if (etSearch.getText().length() > 0)
+                        adapter.getFilter().filter(etSearch.getText().toString());
 
                     // With a selected row, its totals are posted on the bus after reload. The
                     // session check below runs only when no row is selected.
