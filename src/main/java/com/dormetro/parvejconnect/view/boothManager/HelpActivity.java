@@ -93,7 +93,7 @@ public class HelpActivity extends BaseActivity {
             // WhatsApp and email handlers.
             if (strPhone != null && !strPhone.isEmpty()) {
                 Intent callIntent = new Intent(Intent.ACTION_DIAL);
-                callIntent.setData(Uri.parse("tel:" + strPhone));
+                callIntent.setData(Uri.parse("tel:" + strPhone.split(",")[0].trim()));
                 startActivity(callIntent);
             }
         });
@@ -102,7 +102,7 @@ public class HelpActivity extends BaseActivity {
             if (strWhatsapp != null && !strWhatsapp.isEmpty()) {
                 // Prefixes country code 91 to the stored number, e.g. "9000000001" becomes
                 // phone=919000000001. The number must therefore be kept without a country code.
-                String url = "https://api.whatsapp.com/send?phone=" + "91" + strWhatsapp;
+                String url = "https://api.whatsapp.com/send?phone=" + "91" + strWhatsapp.split(",")[0].trim();
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(url));
                 startActivity(i);
@@ -112,7 +112,7 @@ public class HelpActivity extends BaseActivity {
         binding.layoutEmail.setOnClickListener(view -> {
             if (strEmail != null && !strEmail.isEmpty()) {
                 Intent email = new Intent(Intent.ACTION_SEND);
-                email.setType("plain/text");
+                email.setType("text/plain");
                 // EXTRA_EMAIL expects an array of addresses, even for a single recipient.
                 email.putExtra(Intent.EXTRA_EMAIL, new String[]{strEmail});
                 email.putExtra(Intent.EXTRA_SUBJECT, "Help");
