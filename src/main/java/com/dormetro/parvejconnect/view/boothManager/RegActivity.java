@@ -231,7 +231,7 @@ public class RegActivity extends BaseActivity implements AdapterView.OnItemSelec
                             datalistSpin.add(listSpin.get(i).getId()+"- "+listSpin.get(i).getAcnameH());
                         }
                     }
-                }catch (JsonParseException e){
+                }catch (JsonParseException | NullPointerException e){
                     hideLoading();
                     Utils_Helper.sendErrorMessage(RegActivity.this, e.getMessage());
                 }
@@ -300,6 +300,7 @@ public class RegActivity extends BaseActivity implements AdapterView.OnItemSelec
      * Sends the form as a new assembly user, with the chosen assembly passed as id_sel.
      */
     private void hitApiRegister() {
+        showLoading();
         Retrofit2Client.getInstance(RegActivity.this).create(ApiRequest.class).createAssemblyUser(
                 Utils_Helper.getUserInfo(RegActivity.this).getData().getAccessToken(),
                 String.valueOf(loginResponseModel.getStateCode()),
@@ -317,6 +318,10 @@ public class RegActivity extends BaseActivity implements AdapterView.OnItemSelec
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> responseModel) {
                 hideLoading();
+                if (responseModel.body() == null) {
+                    Utils_Helper.sendErrorMessage(RegActivity.this, responseModel.message());
+                    return;
+                }
                 String res = responseModel.body().toString();
                 try {
                     JSONObject jsonObject = new JSONObject(res);
@@ -360,7 +365,7 @@ public class RegActivity extends BaseActivity implements AdapterView.OnItemSelec
                 Utils_Helper.getUserInfo(RegActivity.this).getData().getAccessToken(),
                 agentId,
                 "",
-                "id_sel_designation",
+                designationId,
                 String.valueOf(loginResponseModel.getStateCode()),
                 String.valueOf(loginResponseModel.getAcCode()),
                 id_sel,
@@ -373,6 +378,10 @@ public class RegActivity extends BaseActivity implements AdapterView.OnItemSelec
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> responseModel) {
                 hideLoading();
+                if (responseModel.body() == null) {
+                    Utils_Helper.sendErrorMessage(RegActivity.this, responseModel.message());
+                    return;
+                }
                 String res = responseModel.body().toString();
                 try {
                     JSONObject jsonObject = new JSONObject(res);
