@@ -320,11 +320,12 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
                 // rebuilt together to keep positions aligned.
                 listSpin.clear();
                 datalistSpin.clear();
+                id_sel = null;
                 try {
                     hideLoading();
                     RegisterResponseModel responseModel = response.body();
 
-                    if (response.body().getStatus().equalsIgnoreCase("success")) {
+                    if (responseModel != null && responseModel.getStatus().equalsIgnoreCase("success")) {
 
                         listSpin.addAll(responseModel.getData());
 
@@ -369,15 +370,16 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
             public void onResponse(@NonNull Call<DesignationResponse> call, @NonNull Response<DesignationResponse> response) {
                 datalistDesignationSpin.clear();
                 designationListSpin.clear();
+                id_sel_designation = null;
                 // The prompt is restored before parsing, so a stale designation name from an
                 // earlier type does not remain.
                 spin_designation_type.setText("-- कृपया पोस्ट चुने --");
                 try {
-                    Log.e("responseModel1@@@", "" + response.body().getData().toString());
+                    Log.e("responseModel1@@@", "" + response.body());
                     hideLoading();
                     DesignationResponse responseModel = response.body();
 
-                    if (response.body().getStatus().equalsIgnoreCase("success")) {
+                    if (responseModel != null && responseModel.getData() != null && responseModel.getStatus().equalsIgnoreCase("success")) {
                         designationListSpin.addAll(responseModel.getData());
                         for (int i = 0; i < designationListSpin.size(); i++) {
                             datalistDesignationSpin.add(designationListSpin.get(i).getName());
@@ -474,6 +476,7 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
      * method to make http call for Register User
      **********************/
     private void hitApiRegister() {
+        showLoading();
 
         // Arguments are positional and must follow the order ApiRequest.sendData declares. The
         // empty string fills the slot between the name and the mobile number.
@@ -495,6 +498,10 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
             @Override
             public void onResponse(@NonNull Call<JsonObject> call, @NonNull Response<JsonObject> response) {
                 hideLoading();
+                if (response.body() == null) {
+                    Utils_Helper.sendErrorMessage(RegistrationActivity.this, response.message());
+                    return;
+                }
                 String stringResponse = response.body().toString();
                 try {
 
@@ -558,6 +565,10 @@ public class RegistrationActivity extends BaseActivity implements AdapterView.On
             @Override
             public void onResponse(@NonNull Call<JsonObject> call, @NonNull Response<JsonObject> response) {
                 hideLoading();
+                if (response.body() == null) {
+                    Utils_Helper.sendErrorMessage(RegistrationActivity.this, response.message());
+                    return;
+                }
                 String stringResponse = response.body().toString();
                 try {
 
