@@ -96,6 +96,7 @@ class TotalMatdaataActivity : BaseActivity() {
             kulMatDaanList = db!!.matDaanBoothData
             binding.noData.visibility = if (kulMatDaanList.isEmpty()) View.VISIBLE else View.GONE
             populateAdapter(kulMatDaanList)
+            binding.swipeRefresh.isRefreshing = false
         }
     }
 
