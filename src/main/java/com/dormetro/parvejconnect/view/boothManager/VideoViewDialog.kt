@@ -56,6 +56,7 @@ class VideoViewDialog(
     private var isPlaying = false
     private val controlsHandler = Handler(Looper.getMainLooper())
     var videoFile: File? = null
+    private var isDownloading = false
     private val hideControlsRunnable = Runnable {
         hidePlayPauseButton()
     }
@@ -273,6 +274,7 @@ class VideoViewDialog(
 
     // Function to download video if not already downloaded
     private fun downloadAndShareVideo() {
+        if (isDownloading) return
         val videoDir = getOrCreateVideoDir()
         val fileName = getVideoFileName()
         videoFile = File(videoDir, fileName)
@@ -285,28 +287,34 @@ class VideoViewDialog(
 
         // If not downloaded, start download
         binding.progressCircular.visibility = View.VISIBLE
+        isDownloading = true
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val videoUrl = URL(url)
                 val connection = videoUrl.openConnection() as HttpURLConnection
-                connection.connect()
+                try {
+                    connection.connect()
 
-                val inputStream: InputStream = connection.inputStream
-                val outputStream = FileOutputStream(videoFile)
+                    val inputStream: InputStream = connection.inputStream
+                    inputStream.use {
+                        FileOutputStream(videoFile).use { outputStream ->
 
-                // Copies in 1 KiB chunks, so a 5 MB (5,242,880-byte) video takes 5,120 reads.
-                val buffer = ByteArray(1024)
-                var bytesRead: Int
+                            // Copies in 1 KiB chunks, so a 5 MB (5,242,880-byte) video takes 5,120 reads.
+                            val buffer = ByteArray(1024)
+                            var bytesRead: Int
 
-                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                    outputStream.write(buffer, 0, bytesRead)
+                            while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                                outputStream.write(buffer, 0, bytesRead)
+                            }
+                        }
+                    }
+                } finally {
+                    connection.disconnect()
                 }
-
-                outputStream.close()
-                inputStream.close()
 
                 // Sharing and view updates have to run on the main thread, not the IO dispatcher.
                 withContext(Dispatchers.Main) {
+                    isDownloading = false
                     shareVideo()
                     binding.progressCircular.visibility = View.GONE
                 }
@@ -317,6 +325,7 @@ class VideoViewDialog(
                     // The partial file is removed so the cache check above won't treat a broken
                     // download as complete.
                     videoFile?.delete()
+                    isDownloading = false
                 }
                 e.printStackTrace()
             }
