@@ -27,6 +27,7 @@ class SelectVotersActivity : BaseActivity() {
     private lateinit var binding: ActivitySelectVotersBinding
     private lateinit var context: Context
     val viewModel : SelectVotersVM by viewModels()
+    private var pendingSearch = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,6 +82,10 @@ class SelectVotersActivity : BaseActivity() {
             // The emitted value is a View visibility constant, applied to the progress bar as is.
             viewModel.progress.observe(this@SelectVotersActivity) { show ->
                 if (show!=null) progressBar.visibility = show
+                if (show == View.GONE && pendingSearch) {
+                    pendingSearch = false
+                    startPopulatingSearch()
+                }
             }
 
             viewModel.adapter.events = object : SelectVotersAdapter.Events {
@@ -175,6 +180,7 @@ class SelectVotersActivity : BaseActivity() {
                     }
                     tvGo.visibility = View.VISIBLE
                     cbAll.visibility = View.VISIBLE
+                    tvCloseSelection.visibility = View.VISIBLE
                 }
                 else {
                     tvCloseSelection.text = "Clear"
@@ -206,11 +212,11 @@ class SelectVotersActivity : BaseActivity() {
     fun startPopulatingSearch(){
         binding.apply {
             // Some field has text. The query re-runs from the typed values, but only when the
-            // progress bar is hidden, so keystrokes made while a request is loading start no new
-            // one.
+            // progress bar is hidden. Keystrokes made while a request is loading are searched
+            // once it finishes.
             if (isAllFieldBlanks()) {
                 viewModel.isSearchEnable = false
-                if (progressBar.visibility == View.GONE) assignValues()
+                if (progressBar.visibility == View.GONE) assignValues() else pendingSearch = true
             }
             else {
                 viewModel.isSearchEnable = true
