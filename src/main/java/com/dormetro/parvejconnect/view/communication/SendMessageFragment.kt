@@ -15,8 +15,8 @@ class SendMessageFragment : Fragment(), CustomListViewDialog.DialogItemClickList
     private lateinit var binding: FragmentSendMessageBinding
     private lateinit var context: Context
     /**
-     * Lives as long as this fragment, so every checked send appends again (two sends of "Hi" hold
-     * ["Hi", "Hi"]) and the whole list is saved each time.
+     * Lives as long as this fragment; a checked send appends a message only if it is not already
+     * held, and the whole list is saved each time.
      */
     private val saveTemplate : ArrayList<String> = ArrayList()
 
@@ -44,7 +44,7 @@ class SendMessageFragment : Fragment(), CustomListViewDialog.DialogItemClickList
             customDialogue.setCanceledOnTouchOutside(false)
         }
         binding.btSend.setOnClickListener{
-            if (binding.cbTemplate.isChecked){
+            if (binding.cbTemplate.isChecked && !saveTemplate.contains(binding.msgCompaign.editText?.text.toString())){
                 saveTemplate.addAll(Collections.singleton(binding.msgCompaign.editText?.text.toString()))
             }
             // Nothing is saved while the list is empty, such as on unchecked sends before any
