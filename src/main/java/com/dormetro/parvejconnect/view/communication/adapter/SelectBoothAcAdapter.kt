@@ -119,6 +119,7 @@ class SelectBoothAcAdapter : RecyclerView.Adapter<SelectBoothAcAdapter.ViewHolde
         // ✅ Toggle checkbox visibility
         holder.binding.cbSelect.visibility = if (inSelectionMode) View.VISIBLE else View.GONE
         // Selection is keyed by the id parsed to Int, so every id must be numeric.
+        holder.binding.cbSelect.setOnCheckedChangeListener(null)
         holder.binding.cbSelect.isChecked = selectedItems.contains(model.id.toInt())
 
         // ✅ Listen for checkbox changes
