@@ -173,6 +173,7 @@ class SelectVillageAcAdapter : RecyclerView.Adapter<SelectVillageAcAdapter.ViewH
         holder.binding.cbSelect.visibility =
             if (inSelectionMode) View.VISIBLE else View.GONE
 
+        holder.binding.cbSelect.setOnCheckedChangeListener(null)
         holder.binding.cbSelect.isChecked = selectedItems.contains(model.villageCode?.toInt() ?: 0)
         holder.binding.cbSelect.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) selectedItems.add(model.villageCode?.toInt() ?: 0)
