@@ -337,8 +337,8 @@ class BannerAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Only the size difference is announced. Growing by k inserts k rows at the old end, and
-     * shrinking by k removes the last k rows. Rows below the smaller size are reported as changed
-     * only when the size stays the same.
+     * shrinking by k removes the last k rows. Rows below the smaller size are always reported as
+     * changed.
      */
     fun updateData(newList: List<BannersData>) {
         val oldSize = bannerList.size
@@ -347,9 +347,11 @@ class BannerAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         bannerList = newList
 
         if (newSize > oldSize) {
+            notifyItemRangeChanged(0, oldSize)
             notifyItemRangeInserted(oldSize, newSize - oldSize)
         } else if (newSize < oldSize) {
             notifyItemRangeRemoved(newSize, oldSize - newSize)
+            notifyItemRangeChanged(0, newSize)
         } else {
             notifyItemRangeChanged(0, newSize)
         }
