@@ -222,8 +222,12 @@ public class VotersDashboardActivity extends BaseActivity {
             public void onResponse(Call<DashboardStatsResponse> call, Response<DashboardStatsResponse> response) {
 
                 // Retrofit calls onResponse for every HTTP status, and body() is null for non-2xx
-                // replies. On error the spinner hides and nothing is rendered.
+                // replies. On error the spinner hides and the error is reported.
                 binding.progressBar.setVisibility(View.GONE);
+                if (!response.isSuccessful()) {
+                    Utils_Helper.sendErrorMessage(context, response.code() + " " + response.message());
+                    return;
+                }
                 binding.include12.tvAayuAnusar.setVisibility(View.VISIBLE);
                 binding.include12.tvKaryaPragti.setVisibility(View.VISIBLE);
                 DashboardStatsResponse dashboardStatsResponse = response.body();
