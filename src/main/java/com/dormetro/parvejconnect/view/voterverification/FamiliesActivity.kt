@@ -48,7 +48,10 @@ import com.dormetro.parvejconnect.view.voterverification.model.VoterMainInfo
 import com.dormetro.parvejconnect.view.voterverification.model.VotersArgs
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -93,6 +96,8 @@ class FamiliesActivity : BaseActivity(), InsertDataCallback, CasteUpdate{
     val votersArgs = VotersArgs()
     private var currentSelectedIndex = -1
     private var listType: String? = ""
+    private var fetchJob: Job? = null
+    private val fetchMutex = Mutex()
 
     /**
      * initData runs before the first fetch because the query needs the booth and village codes.
@@ -249,7 +254,6 @@ class FamiliesActivity : BaseActivity(), InsertDataCallback, CasteUpdate{
                     updateFloatingUI(familyResponse, mainInfo, "", selectedPosition)
                 } else {
                     mainInfo.isFloating = "1"
-                    familyResponse.feedbackStatus = "floating"
                     showFloatingDialog(familyResponse, mainInfo, selectedPosition)
                 }
             }
@@ -266,7 +270,6 @@ class FamiliesActivity : BaseActivity(), InsertDataCallback, CasteUpdate{
                     updateNegativeUI(null, mainInfo, familyResponse, selectedPosition)
                 } else {
                     mainInfo.isOther = "1"
-                    familyResponse.feedbackStatus = "Neg"
                     showDislikeDialog(familyResponse, mainInfo, selectedPosition)
                 }
             }
@@ -336,6 +339,7 @@ class FamiliesActivity : BaseActivity(), InsertDataCallback, CasteUpdate{
 
         alertDialog.setAdapter(partyAdapter) { _, position ->
             val strName = partyAdapter.getItem(position)
+            familyResponse.feedbackStatus = "Neg"
             updateNegativeUI(strName, voterMainInfo, familyResponse, selectedPosition)
         }
         alertDialog.show()
@@ -366,6 +370,7 @@ class FamiliesActivity : BaseActivity(), InsertDataCallback, CasteUpdate{
         alert.setNegativeButton(com.dormetro.parvejconnect.R.string.dialog_cancel) { dialog, _ -> dialog.dismiss() }
         alert.setPositiveButton(com.dormetro.parvejconnect.R.string.okay) { _, _ ->
             val state: String = edi.text.toString()
+            familyResponse.feedbackStatus = "floating"
             updateFloatingUI(familyResponse, voterMainInfo, state, selectedPosition)
         }
         alert.setNegativeButton("NO") { dialog, which -> dialog.cancel() }
@@ -425,12 +430,15 @@ class FamiliesActivity : BaseActivity(), InsertDataCallback, CasteUpdate{
      * query result must be non-null.
      */
     private fun initFetchingVoters() {
-        lifecycleScope.launch(Dispatchers.Main) {
-            initSearchItems()
-            initVotersArgs()
-            val votersList = withContext(Dispatchers.IO) { databaseHelper.getFamilyVerificationListNew(votersArgs) }
-            binding!!.progressBar.visibility = View.GONE
-            setVotersData(votersList!!)
+        fetchJob?.cancel()
+        fetchJob = lifecycleScope.launch(Dispatchers.Main) {
+            fetchMutex.withLock {
+                initSearchItems()
+                initVotersArgs()
+                val votersList = withContext(Dispatchers.IO) { databaseHelper.getFamilyVerificationListNew(votersArgs) }
+                binding!!.progressBar.visibility = View.GONE
+                setVotersData(votersList!!)
+            }
         }
     }
 
@@ -514,7 +522,7 @@ class FamiliesActivity : BaseActivity(), InsertDataCallback, CasteUpdate{
         }
         binding!!.etFatherName.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
-                if (event.rawX >= binding!!.etName.right - binding!!.etName.compoundDrawables[2].bounds.width()) {
+                if (event.rawX >= binding!!.etFatherName.right - binding!!.etFatherName.compoundDrawables[2].bounds.width()) {
                     hideKeyboard()
                     binding!!.etFatherName.setText(null)
                     return@setOnTouchListener true
@@ -524,7 +532,7 @@ class FamiliesActivity : BaseActivity(), InsertDataCallback, CasteUpdate{
         }
         binding!!.etVoterId.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
-                if (event.rawX >= binding!!.etName.right - binding!!.etName.compoundDrawables[2].bounds.width()) {
+                if (event.rawX >= binding!!.etVoterId.right - binding!!.etVoterId.compoundDrawables[2].bounds.width()) {
                     hideKeyboard()
                     binding!!.etVoterId.setText(null)
                     return@setOnTouchListener true
@@ -534,7 +542,7 @@ class FamiliesActivity : BaseActivity(), InsertDataCallback, CasteUpdate{
         }
         binding!!.etHouseNo.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
-                if (event.rawX >= binding!!.etName.right - binding!!.etName.compoundDrawables[2].bounds.width()) {
+                if (event.rawX >= binding!!.etHouseNo.right - binding!!.etHouseNo.compoundDrawables[2].bounds.width()) {
                     hideKeyboard()
                     binding!!.etHouseNo.setText(null)
                     return@setOnTouchListener true
@@ -905,6 +913,8 @@ class FamiliesActivity : BaseActivity(), InsertDataCallback, CasteUpdate{
         offset = 0
         isLoadMoreAllow = false
         isLoadMore = false
+        if (!isVotersTableAvailable)
+            isVotersTableAvailable = databaseHelper.isTableExists("tbl_voter_list")
         if (isVotersTableAvailable) {
             initFetchingVoters()
         }
@@ -946,6 +956,10 @@ class FamiliesActivity : BaseActivity(), InsertDataCallback, CasteUpdate{
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateFamEvent(event: UpdateFamEvent) {
+        isLoadMore = false
+        offset = 0
+        previousTotal = 0
+        load = true
         notifyAdapter()
     }
 
