@@ -61,6 +61,7 @@ class PartyProjectionList : BaseActivity() {
         viewModel.layoutManager = LinearLayoutManager(context)
 
         binding.rvPartyProjection.layoutManager = viewModel.layoutManager
+        binding.rvPartyProjection.adapter = votersAdapter
 
         initPagination()
 
