@@ -250,9 +250,9 @@ class PerformanceActivity : BaseActivity() {
             showMessage("Select from date")
         } else if (toDate.isEmpty()) {
             showMessage("Select to date")
-        } else if (toMilli < fromMilli) {
+        } else if (toDate < fromDate) {
             showMessage("To date cannot be less than from date")
-        } else if (toMilli == fromMilli) {
+        } else if (toDate == fromDate) {
             showMessage("To date cannot be same as from date")
         } else {
             filterReport()
