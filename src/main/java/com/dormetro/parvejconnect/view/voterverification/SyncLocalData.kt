@@ -147,6 +147,9 @@ class SyncLocalData : BaseActivity() {
                         showMessage("Sync Failed")
                     }
                 })
+            } else {
+                hideLoading()
+                showMessage("Sync Failed")
             }
         }
     }
