@@ -25,6 +25,7 @@ import com.dormetro.parvejconnect.view.voterverification.model.VoterRequestRespo
 import com.dormetro.parvejconnect.view.voterverification.model.VotersArgs
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Call
@@ -56,6 +57,8 @@ class VotersListActivity : BaseActivity() {
     private val searchParams = SearchParams()
 
     private var candidateName = ""
+
+    private var fetchJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -284,7 +287,8 @@ class VotersListActivity : BaseActivity() {
     }
 
     private fun initFetchingVoters() {
-        lifecycleScope.launch {
+        fetchJob?.cancel()
+        fetchJob = lifecycleScope.launch {
             fetchVotersList()
         }
     }
@@ -295,14 +299,16 @@ class VotersListActivity : BaseActivity() {
 
     /**
      * A search restarts from offset 0 and replaces the list because isLoadMore is false. Scroll
-     * loading stays off afterwards. The limit of 0 does not survive, since initVotersArgs sets it
+     * loading stays off while a name is searched. The limit of 0 does not survive, since initVotersArgs sets it
      * back to 100 before the query.
      */
     private fun noPagination() {
         votersArgs.limit = 0
         offset = 0
-        isLoadMoreAllow = false
+        isLoadMoreAllow = candidateName.isEmpty()
         isLoadMore = false
+        previousTotal = 0
+        load = true
     }
 
     private fun populateSearchCondition() {
