@@ -257,13 +257,13 @@ class WorkSummaryActivity : BaseActivity() {
                 "Select to date"
             )
 
-            viewModel.toMilli < viewModel.fromMilli ->
+            viewModel.toDate < viewModel.fromDate ->
                 ExtenstionFun.showSnackBar(
                     binding.root,
                     "To date cannot be less than from date"
                 )
 
-            viewModel.toMilli == viewModel.fromMilli ->
+            viewModel.toDate == viewModel.fromDate ->
                 ExtenstionFun.showSnackBar(
                     binding.root,
                     "To date cannot be same as from date"
@@ -284,6 +284,8 @@ class WorkSummaryActivity : BaseActivity() {
     private fun resetList() {
         viewModel.currentPage = 1
         viewModel.isLoadMore = false
+        viewModel.previousTotal = 0
+        viewModel.load = false
         viewModel.workSummaryResponse.value = null
         viewModel.workSummaryAdapter.mList.clear()
         viewModel.workSummaryAdapter.notifyDataSetChanged()
