@@ -53,8 +53,9 @@ public class CasteSummaryFragment extends Fragment {
         partyProjection = new Gson().fromJson(getArguments().getString("partyProjection"), PartyProjectionDataModel.class);
         verificationDetails = new Gson().fromJson(getArguments().getString("verificationDetails"), BoothWiseVerificationDataModel.class);
 
+        binding.rajputTop.setText("");
         for (int i = 0; i < partyProjection.list.castWiseVoters.size(); i++) {
-            binding.rajputTop.setText(String.format("%s: %s\n", partyProjection.list.castWiseVoters.get(i).CasteName, String.valueOf(partyProjection.list.castWiseVoters.get(i).voter)));
+            binding.rajputTop.append(String.format("%s: %s\n", partyProjection.list.castWiseVoters.get(i).CasteName, String.valueOf(partyProjection.list.castWiseVoters.get(i).voter)));
         }
         // datumArrayList must have at least one entry, because its first element supplies both
         // totals.
