@@ -74,7 +74,7 @@ public class ChangeVoterRequestFragment extends Fragment {
         binding.totalPoiReq.setText("" + partyProjection.list.newRequestDetails.changeRequestPOI);
         binding.totalPoaReq.setText("" + partyProjection.list.newRequestDetails.changeRequestPOA);
 
-        showPieChart(partyProjection.list.newRequestDetails.newRequestPositive, partyProjection.list.newRequestDetails.newRequestNegative, partyProjection.list.newRequestDetails.newRequestFloating);
+        showPieChart(partyProjection.list.newRequestDetails.changeRequestPositive, partyProjection.list.newRequestDetails.changeRequestNegative, partyProjection.list.newRequestDetails.changeRequestFloating);
 
         AddDataIntoTableTv2(partyProjection);
 
