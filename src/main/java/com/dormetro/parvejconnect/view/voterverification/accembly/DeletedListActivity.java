@@ -66,6 +66,10 @@ public class DeletedListActivity extends BaseActivity {
                          // Loading is hidden first, so the spinner clears on every path through
                          // this callback.
                          hideLoading();
+                        if(response.body()==null){
+                            Utils_Helper.sendErrorMessage(DeletedListActivity.this,response.message());
+                            return;
+                        }
                         // Only JsonParseException is caught here; it hides loading again and
                         // reports the message.
                         try {
