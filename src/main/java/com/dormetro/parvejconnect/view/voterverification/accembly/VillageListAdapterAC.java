@@ -22,9 +22,8 @@ import java.util.List;
 public class VillageListAdapterAC extends RecyclerView.Adapter<VillageListAdapterAC.BannerViewHolder> {
 
     /**
-     * Holds the binding of the most recently created holder, because each new BannerViewHolder
-     * overwrites it. onBindViewHolder writes through this field, not through the holder passed to
-     * it.
+     * Holds the binding of the most recently created or bound holder. onBindViewHolder points it
+     * at the binding of the holder passed to it before writing through it.
      */
     AdapterVillageListItemAcBinding binding;
     Context context;
@@ -55,6 +54,7 @@ public class VillageListAdapterAC extends RecyclerView.Adapter<VillageListAdapte
 
 
         final VotersData.VotersDatum datum = mList.get(position);
+        binding = DataBindingUtil.getBinding(holder.itemView);
 
         // Each count line is a localized label, then a space, then the value, such as "<label>
         // 25".
