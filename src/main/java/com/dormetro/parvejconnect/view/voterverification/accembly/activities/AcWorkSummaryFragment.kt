@@ -129,7 +129,7 @@ class AcWorkSummaryFragment : Fragment() {
         binding.workSummaryFooter.tvDate.text = "टोटल"
         // Only non-null totals are written; the footer keeps its previous numbers until the next
         // value arrives.
-        viewModel.workSummaryTotal.observe(this)  {
+        viewModel.workSummaryTotal.observe(viewLifecycleOwner)  {
             it?.let { it ->
                 binding.workSummaryFooter.tvVerifyVoters.text = it.totalVotersVerified.toString()
                 binding.workSummaryFooter.tvVerifyFamily.text = it.totalFamilyVerified.toString()
@@ -318,9 +318,9 @@ class AcWorkSummaryFragment : Fragment() {
             ExtenstionFun.showSnackBar(binding.root, "Select from date")
         } else if (viewModel.toDate.isEmpty()) {
             ExtenstionFun.showSnackBar(binding.root, "Select to date")
-        } else if (viewModel.toMilli < viewModel.fromMilli) {
+        } else if (viewModel.toDate < viewModel.fromDate) {
             ExtenstionFun.showSnackBar(binding.root, "To date cannot be less than from date")
-        } else if (viewModel.toMilli == viewModel.fromMilli) {
+        } else if (viewModel.toDate == viewModel.fromDate) {
             ExtenstionFun.showSnackBar(binding.root, "To date cannot be same as from date")
         } else {
             resetList()
