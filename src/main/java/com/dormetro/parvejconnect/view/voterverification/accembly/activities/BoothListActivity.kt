@@ -102,7 +102,7 @@ class BoothListActivity : BaseActivity() {
         setHeaderBackground(binding.header.topHeader)
         // theme_color must be a color string such as "#RRGGBB"; Color.parseColor throws on a null
         // or malformed value.
-        binding.llBooth.setBackgroundColor(Color.parseColor(userData?.theme_color))
+        runCatching { binding.llBooth.setBackgroundColor(Color.parseColor(userData?.theme_color)) }
         // The layout manager is kept in the view model so scroll handling can read its item
         // counts.
         viewModel.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
