@@ -97,7 +97,7 @@ class FormsListActivity : BaseActivity() {
                 }
                 // The flag clears only on a later scroll after progress is GONE, so the next page
                 // needs another scroll.
-                if (isLoading && viewModel.progress.value == View.GONE) {
+                else if (isLoading && viewModel.progress.value == View.GONE) {
                     isLoading = false
                 }
             }
