@@ -38,6 +38,7 @@ class VotersListActivityAC : BaseActivity() {
     private lateinit var binding: ActivityVotersListActivityBinding
     private lateinit var context: Context
     internal val viewModel: VoterListAcVM by viewModels()
+    private var pendingSearch = false
 
     /**
      * initData must run first because initViews and initCallback read queryType, title and the
@@ -89,8 +90,13 @@ class VotersListActivityAC : BaseActivity() {
         }
         viewModel.progress.observe(this)
         {
-            if (it != null)
+            if (it != null) {
                 binding.progressBar.visibility = it
+                if (it == View.GONE && pendingSearch) {
+                    pendingSearch = false
+                    startPopulatingSearch()
+                }
+            }
         }
         // Type 0 opens the print screen with the voter serialised as JSON. The row position goes
         // into a static field on that screen rather than into the intent. Type 1 records the voter
@@ -272,7 +278,7 @@ class VotersListActivityAC : BaseActivity() {
 
     /**
      * When some field has text, the typed values are sent only if the progress bar is hidden, so
-     * no new request starts while one is showing. When all fields are blank, search state and
+     * no new request starts while one is showing; the latest text is sent once it hides. When all fields are blank, search state and
      * inputs are wiped and the list reloads from the start.
      */
     internal fun startPopulatingSearch() {
@@ -280,6 +286,8 @@ class VotersListActivityAC : BaseActivity() {
             viewModel.isSearchEnable = false
             if (binding.progressBar.visibility == View.GONE) {
                 assignValues()
+            } else {
+                pendingSearch = true
             }
         } else {
             viewModel.isSearchEnable = true
