@@ -34,9 +34,10 @@ class PartySummaryAdapter : RecyclerView.Adapter<PartySummaryAdapter.ViewHolder>
         holder.binding.listTitle.text = data.party
         holder.binding.listTitlePer.text = "${data.perc}%"
         holder.binding.listTitleCount.text = data.total.toString()
-        // A null or empty colour code leaves the swatch's current background as it is. Any
+        // A null or empty colour code leaves the layout's grey swatch. Any
         // non-empty text must be a form that Color.parseColor accepts, such as #RRGGBB, or
         // parseColor throws.
+        holder.binding.viewColor.setBackgroundColor(Color.parseColor("#9E9E9E"))
         data.ColorCode?.let {
             if (it.isNotEmpty()) {
                 val color = Color.parseColor(it)
