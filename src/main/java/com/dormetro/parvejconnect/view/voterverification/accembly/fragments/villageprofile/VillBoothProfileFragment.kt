@@ -178,8 +178,7 @@ class VillBoothProfileFragment : Fragment() {
                         callApi()
                     }
                     viewModel.load = true
-                }
-                if (isLoading) {
+                } else if (isLoading) {
                     if (viewModel.progress.value == View.GONE) {
                         isLoading = false
                     }
