@@ -70,8 +70,11 @@ class WardBoothFragment : Fragment() {
     }
 
     private fun initCallback() {
-        callApi()
+        // A surviving ViewModel's adapter already holds the rows of the last response.
+        val shown = viewModel.assemblyProfileResponse.value
+        if (shown == null) callApi()
         viewModel.assemblyProfileResponse.observe(viewLifecycleOwner) {
+            if (it === shown) return@observe
             it?.let {
                 // isLoadMore picks append over replace; only pagination sets it true.
                 if (viewModel.isLoadMore){
