@@ -70,9 +70,12 @@ class WardVillFragment : Fragment() {
     }
 
     private fun initCallback() {
-        callApi()
+        // A response already held by the view model is already in the retained adapter, so it is
+        // neither fetched again nor applied again when the observer is attached to a new view.
+        val shownResponse = viewModel.assemblyProfileResponse.value
+        if (shownResponse == null) callApi()
         viewModel.assemblyProfileResponse.observe(viewLifecycleOwner) {
-            if (it != null) {
+            if (it != null && it !== shownResponse) {
                 // isLoadMore chooses between appending a page and replacing the whole list.
                 if (viewModel.isLoadMore) {
                     viewModel.assemblyProfileAdapter.loadMore(data = it)
