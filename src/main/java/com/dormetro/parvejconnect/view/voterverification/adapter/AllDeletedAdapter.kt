@@ -64,7 +64,7 @@ class AllDeletedAdapter: RecyclerView.Adapter<AllDeletedAdapter.ViewHolder>() {
         // With no reason, the reason part stays an empty span and adds nothing to the row.
         if (!reason.isNullOrEmpty()) {
             text1 = SpannableString("Reason : $reason")
-            text1.setSpan(ForegroundColorSpan(Color.RED), 0, reason.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            text1.setSpan(ForegroundColorSpan(Color.RED), text1.length - reason.length, text1.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
         var text2 = if (item.partyName.isNullOrEmpty()) "" else
