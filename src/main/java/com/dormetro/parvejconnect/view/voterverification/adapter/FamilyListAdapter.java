@@ -105,23 +105,23 @@ public class FamilyListAdapter extends RecyclerView.Adapter<FamilyListAdapter.Vi
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // A null feedback status or gender throws inside this block. The exception is printed, and
+        // A null gender throws inside this block. The exception is printed, and
         // the rest of that row is left as it was.
         try {
             FamilyResponse voterlist = votersList.get(position);
 
-            // House number, booth and caste are written only when they hold text.
+            // House number, booth and caste are written when they hold text, and cleared otherwise.
             if (voterlist.getHouseNo() != null && !voterlist.getHouseNo().isEmpty()) {
                 holder.txtHouseNo.setText(context.getString(R.string.makan_sankhya_hindi) + " " + voterlist.getHouseNo());
-            }
+            } else holder.txtHouseNo.setText("");
 
             if (voterlist.getBoothCode() != null && !voterlist.getBoothCode().isEmpty()) {
                 holder.boothNoTxt.setText(context.getString(R.string.booth_sankhya_hindi_semicoln) + " " + voterlist.getBoothCode());
-            }
+            } else holder.boothNoTxt.setText("");
 
             if (voterlist.getCasteName() != null && !voterlist.getCasteName().isEmpty()) {
                 holder.tvCasteName.setText("जाति : " + voterlist.getCasteName());
-            }
+            } else holder.tvCasteName.setText("");
 
             holder.show_member.setText(voterlist.getTotalVoters());
 
@@ -131,7 +131,7 @@ public class FamilyListAdapter extends RecyclerView.Adapter<FamilyListAdapter.Vi
             // The match is case-sensitive: "Pos", "Neg" and "floating". Any other value draws the
             // neutral state. Each branch sets all three buttons and the indicator, because a
             // recycled holder still carries the previous row's colours.
-            switch (voterlist.getFeedbackStatus()) {
+            switch (voterlist.getFeedbackStatus() == null ? "" : voterlist.getFeedbackStatus()) {
                 case "Pos":
                     positiveSelected(holder);
                     break;
