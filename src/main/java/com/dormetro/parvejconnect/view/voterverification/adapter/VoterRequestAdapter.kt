@@ -43,6 +43,8 @@ class VoterRequestAdapter : RecyclerView.Adapter<VoterRequestAdapter.ViewHolder>
     inner class ViewHolder(private val binding: VoterRequestLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val attachmentLabel = binding.tvAttachment.text.toString()
+
         fun bind(voter: Voter) {
             binding.tvName.text = voter.VoterFName
             binding.tvAge.text = voter.age.toString()
@@ -51,11 +53,11 @@ class VoterRequestAdapter : RecyclerView.Adapter<VoterRequestAdapter.ViewHolder>
             binding.tvMobile.text = voter.mobile
             binding.tvSubmitName.text = voter.submittedBy
 
-            // Appends the media count to the label's current text, for example "Attachments : 3",
+            // Appends the media count to the label's original text, for example "Attachments : 3",
             // and underlines all of it.
             val text = SpannableString(
                 TextUtils.concat(
-                    binding.tvAttachment.text.toString(), " : ", voter.media.size.toString()
+                    attachmentLabel, " : ", voter.media.size.toString()
                 )
             )
             text.setSpan(UnderlineSpan(), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
