@@ -19,6 +19,7 @@ import com.dormetro.parvejconnect.model.KulMathdataResponseModel;
 import com.dormetro.parvejconnect.view.voterverification.AWS.AWSS3Client;
 
 import java.io.File;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Background job that uploads one picked image file to S3 and writes the resulting URL, or an
@@ -63,6 +64,7 @@ public class UploadImageWorker extends Worker {
                     pickedImage, CannedAccessControlList.PublicRead     /* The file where the data to upload exists */
             );
 
+            final CountDownLatch transferDone = new CountDownLatch(1);
             // A listener is attached only while the transfer is waiting or running; any other
             // state at this point leaves the stored image unchanged.
             if (TransferState.WAITING.equals(transferObserver.getState()) || TransferState.WAITING_FOR_NETWORK.equals(transferObserver.getState()) || TransferState.IN_PROGRESS.equals(transferObserver.getState())) {
@@ -83,6 +85,8 @@ public class UploadImageWorker extends Worker {
                             }
                             vrsModel.setUserImg(userImg);
                             databaseHelper.updateUserImg(vrsModel);
+                            transferObserver.cleanTransferListener();
+                            transferDone.countDown();
                         }
                         // On failure the stored image is overwritten with an empty string rather
                         // than left as before.
@@ -90,6 +94,8 @@ public class UploadImageWorker extends Worker {
                             userImg = "";
                             vrsModel.setUserImg(userImg);
                             databaseHelper.updateUserImg(vrsModel);
+                            transferObserver.cleanTransferListener();
+                            transferDone.countDown();
                         }
                     }
 
@@ -109,12 +115,14 @@ public class UploadImageWorker extends Worker {
                         CommonUtils.printLog("error:" + ex.getMessage());
                     }
                 });
+                transferDone.await();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return Result.failure();
         }
-        // Success is returned as soon as the upload has been handed to the SDK; the database
-        // update arrives later through the listener.
+        // Success is returned after the listener, when attached, has seen the upload complete or
+        // fail and has updated the database.
         return Result.success();
     }
 }
