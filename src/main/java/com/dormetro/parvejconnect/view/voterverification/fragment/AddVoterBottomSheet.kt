@@ -16,7 +16,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import androidx.appcompat.app.AlertDialog
-import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -56,6 +55,7 @@ class AddVoterBottomSheet(private val voterUpdateCallback: VoterUpdate?) :
     val params = HashMap<String, String>()
     private val adapter = AllVotersAdapter()
     private var searchRunnable: Runnable? = null
+    private var searchCall: Call<*>? = null
     private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreateView(
@@ -130,14 +130,15 @@ class AddVoterBottomSheet(private val voterUpdateCallback: VoterUpdate?) :
         bottomSheetBehavior.peekHeight = view.measuredHeight
 
         // Set the height of the parent layout to MATCH_PARENT
-        parentView.layoutParams = CoordinatorLayout.LayoutParams(
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.MATCH_PARENT
-        )
+        parentView.layoutParams = parentView.layoutParams.apply {
+            width = ViewGroup.LayoutParams.MATCH_PARENT
+            height = ViewGroup.LayoutParams.MATCH_PARENT
+        }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        handler.removeCallbacksAndMessages(null)
         // This resets the shared DatabaseHelper.limit to 100 on every dismissal, whether by close,
         // cancel, add or an outside tap.
         DatabaseHelper.limit = 100
@@ -160,7 +161,7 @@ class AddVoterBottomSheet(private val voterUpdateCallback: VoterUpdate?) :
                     // A touch that ends within the end drawable's width of the field's right edge
                     // counts as a clear tap. Returning true consumes it, so the cursor is not
                     // moved.
-                    if (event.rawX >= (etName.right - etName.compoundDrawables[2].bounds.width())) {
+                    if (event.x >= (etName.width - etName.compoundDrawables[2].bounds.width())) {
                         // Clearing fires the text watcher, so a new search runs with this field
                         // empty.
                         etName.text = null
@@ -172,7 +173,7 @@ class AddVoterBottomSheet(private val voterUpdateCallback: VoterUpdate?) :
 
             etFatherName.setOnTouchListener { _, event ->
                 if (event.action == MotionEvent.ACTION_UP) {
-                    if (event.rawX >= (etFatherName.right - etFatherName.compoundDrawables[2].bounds.width())) {
+                    if (event.x >= (etFatherName.width - etFatherName.compoundDrawables[2].bounds.width())) {
                         etFatherName.text = null
                         return@setOnTouchListener true
                     }
@@ -182,7 +183,7 @@ class AddVoterBottomSheet(private val voterUpdateCallback: VoterUpdate?) :
 
             etIdCard.setOnTouchListener { _, event ->
                 if (event.action == MotionEvent.ACTION_UP) {
-                    if (event.rawX >= (etIdCard.right - etIdCard.compoundDrawables[2].bounds.width())) {
+                    if (event.x >= (etIdCard.width - etIdCard.compoundDrawables[2].bounds.width())) {
                         etIdCard.text = null
                         return@setOnTouchListener true
                     }
@@ -303,15 +304,18 @@ class AddVoterBottomSheet(private val voterUpdateCallback: VoterUpdate?) :
 
         val apiRequest =
             Retrofit2Client.getInstance(viewContext).create(ApiRequest::class.java)
-        apiRequest.searchVoterToAdd(
+        val call = apiRequest.searchVoterToAdd(
             Utils_Helper.getUserInfo(viewContext).data.accessToken,
             params,
-        ).enqueue(
+        )
+        searchCall = call
+        call.enqueue(
             object : Callback<KulMathdataResponseModel?> {
                 override fun onResponse(
                     call: Call<KulMathdataResponseModel?>,
                     response: Response<KulMathdataResponseModel?>
                 ) {
+                    if (call !== searchCall) return
                     binding.progressBar.visibility = View.GONE
 
                     try {
@@ -331,7 +335,14 @@ class AddVoterBottomSheet(private val voterUpdateCallback: VoterUpdate?) :
                 }
 
                 override fun onFailure(call: Call<KulMathdataResponseModel?>, t: Throwable) {
-
+                    if (call !== searchCall) return
+                    binding.progressBar.visibility = View.GONE
+                    try {
+                        adapter.updateData(ArrayList())
+                        binding.tvNoData.visibility = View.VISIBLE
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 }
             }
         )
