@@ -52,11 +52,12 @@ import com.dormetro.parvejconnect.view.voterverification.model.Media
 import com.dormetro.parvejconnect.view.voterverification.model.Voter
 import com.dormetro.parvejconnect.view.voterverification.vm.FormVM
 import java.io.File
-import java.io.IOException
 import java.util.UUID
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
 import retrofit2.Call
+import retrofit2.Callback
 import retrofit2.Response
 
 class Form6Fragment : Fragment(), AdapterView.OnItemSelectedListener,
@@ -392,10 +393,10 @@ class Form6Fragment : Fragment(), AdapterView.OnItemSelectedListener,
     }
 
     private fun initData() {
-        familyId = arguments?.getString("FamilyId").toString()
+        familyId = arguments?.getString("FamilyId") ?: ""
         val voterType = arguments?.getString("voterType").toString()
         headSN = arguments?.getString("sn").toString()
-        headerHouseNo = arguments?.getString("headerHouseNo").toString()
+        headerHouseNo = arguments?.getString("headerHouseNo") ?: ""
         if (arguments!=null && requireArguments().containsKey("boothCode")){
             boothCode = arguments?.getString("boothCode")
             CommonUtils.printLog("has boothcode- $boothCode")
@@ -468,17 +469,24 @@ class Form6Fragment : Fragment(), AdapterView.OnItemSelectedListener,
             data.setAuthAttachmentType(authAttachmentType)
             val apiService = Retrofit2Client.getInstance(context).create(ApiRequest::class.java)
             val call: Call<CommonResponse> = apiService.sendVoterData(Utils_Helper.getUserInfo(context).data.accessToken, data)
-            try {
-                val response: Response<CommonResponse> = call.execute()
-                (context as FormsActivity).hideLoading()
-                val message = if (response.body() != null) response.body()!!.message else ""
-                Utils_Helper.showToast(context, message)
-                activity?.onBackPressed()
-            } catch (e: IOException) {
-                (context as FormsActivity).hideLoading()
-                Utils_Helper.showToast(context,e.message )
-               e.printStackTrace()
-            }
+            call.enqueue(object : Callback<CommonResponse> {
+                override fun onResponse(call: Call<CommonResponse>, response: Response<CommonResponse>) {
+                    (context as FormsActivity).hideLoading()
+                    if (!response.isSuccessful) {
+                        Utils_Helper.showToast(context, response.message())
+                        return
+                    }
+                    val message = if (response.body() != null) response.body()!!.message else ""
+                    Utils_Helper.showToast(context, message)
+                    activity?.onBackPressed()
+                }
+
+                override fun onFailure(call: Call<CommonResponse>, t: Throwable) {
+                    (context as FormsActivity).hideLoading()
+                    Utils_Helper.showToast(context, t.message)
+                    t.printStackTrace()
+                }
+            })
         }
 
     }
@@ -652,17 +660,24 @@ class Form6Fragment : Fragment(), AdapterView.OnItemSelectedListener,
             data.setAuthAttachmentType(authAttachmentType)
             val apiService = Retrofit2Client.getInstance(context).create(ApiRequest::class.java)
             val call: Call<CommonResponse> = apiService.updateVoterDetails(Utils_Helper.getUserInfo(context).data.accessToken, data)
-            try {
-                val response: Response<CommonResponse> = call.execute()
-                (context as FormsActivity).hideLoading()
-                val message = if (response.body() != null) response.body()!!.message else ""
-                Utils_Helper.showToast(context, message)
-                activity?.onBackPressed()
-            } catch (e: IOException) {
-                (context as FormsActivity).hideLoading()
-                Utils_Helper.showToast(context,e.message)
-                e.printStackTrace()
-            }
+            call.enqueue(object : Callback<CommonResponse> {
+                override fun onResponse(call: Call<CommonResponse>, response: Response<CommonResponse>) {
+                    (context as FormsActivity).hideLoading()
+                    if (!response.isSuccessful) {
+                        Utils_Helper.showToast(context, response.message())
+                        return
+                    }
+                    val message = if (response.body() != null) response.body()!!.message else ""
+                    Utils_Helper.showToast(context, message)
+                    activity?.onBackPressed()
+                }
+
+                override fun onFailure(call: Call<CommonResponse>, t: Throwable) {
+                    (context as FormsActivity).hideLoading()
+                    Utils_Helper.showToast(context, t.message)
+                    t.printStackTrace()
+                }
+            })
         }
 
     }
@@ -754,5 +769,17 @@ class Form6Fragment : Fragment(), AdapterView.OnItemSelectedListener,
             binding.spinAssemblyType.text = listSpin!![event.position].acCode.toString()+ "- " +listSpin!![event.position].acName
         }
     }
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
     protected fun setUp() {}
 }
