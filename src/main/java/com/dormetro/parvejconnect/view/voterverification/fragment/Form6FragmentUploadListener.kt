@@ -66,6 +66,7 @@ class Form6FragmentUploadListener(
 
     override fun onError(id: Int, ex: Exception) {
         CommonUtils.printLog("error:" + ex.message)
+        (context as? FormsActivity)?.hideLoading()
     }
 
 }
