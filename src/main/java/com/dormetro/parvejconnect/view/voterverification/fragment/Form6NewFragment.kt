@@ -143,7 +143,7 @@ class Form6NewFragment : Fragment() {
         binding.tvSelectRelationType.setOnClickListener { showRelation(binding.tvSelectRelationType) }
         // Moves the picker's start and latest date 18 years back from now before any date is
         // picked.
-        viewModel.myCalendar.add(Calendar.YEAR, -18)
+        if (viewModel.myCalendar[Calendar.YEAR] == Calendar.getInstance()[Calendar.YEAR]) viewModel.myCalendar.add(Calendar.YEAR, -18)
         binding.tvDob.setOnClickListener { showDatePickerDialog() }
         binding.tvDobType.setOnClickListener { showDobDocumentType() }
         binding.tvProofOfResidence.setOnClickListener { showProofOfResidenceType() }
@@ -682,8 +682,8 @@ class Form6NewFragment : Fragment() {
             day
         )
             .apply {
-                // Latest selectable date is the calendar's current date
-                datePicker.maxDate = viewModel.myCalendar.timeInMillis
+                // Latest selectable date is 18 years before today
+                datePicker.maxDate = Calendar.getInstance().apply { add(Calendar.YEAR, -18) }.timeInMillis
             }
             .show()
     }
