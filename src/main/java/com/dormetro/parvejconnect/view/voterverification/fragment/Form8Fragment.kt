@@ -233,10 +233,14 @@ class Form8Fragment : Fragment() {
             }
         }
 
-        // This runs once, during setup. The calendar starts 18 years before today, and it is both
-        // the default date and the picker's upper bound; if opened in year Y, the latest
+        // This runs on every view setup, but the calendar moves back only while it is later than
+        // 18 years before today. It is the default date; if opened in year Y, the latest
         // selectable year is Y-18.
-        viewModel.myCalendar.add(Calendar.YEAR, -18)
+        val adultLimit = Calendar.getInstance()
+        adultLimit.add(Calendar.YEAR, -18)
+        if (viewModel.myCalendar.after(adultLimit)) {
+            viewModel.myCalendar.add(Calendar.YEAR, -18)
+        }
         binding.tvDob.setOnClickListener {
             showDatePickerDialog()
         }
@@ -275,9 +279,10 @@ class Form8Fragment : Fragment() {
         val day = viewModel.myCalendar[Calendar.DAY_OF_MONTH]
 
         val datePickerDialog = DatePickerDialog(viewContext, datePickerOnDataSetListener, year, month, day)
-        // maxDate is read from the same calendar the listener writes to, so after a pick the bound
-        // becomes the chosen date.
-        datePickerDialog.datePicker.maxDate = viewModel.myCalendar.timeInMillis
+        // maxDate is always 18 years before today, whatever date was picked before.
+        val maxCalendar = Calendar.getInstance()
+        maxCalendar.add(Calendar.YEAR, -18)
+        datePickerDialog.datePicker.maxDate = maxCalendar.timeInMillis
         datePickerDialog.show()
     }
 
@@ -311,9 +316,9 @@ class Form8Fragment : Fragment() {
                 when (type) {
                     1 -> {
                         poiImageAdapter.removeImage(position)
-                        // poi holds the list's string form, and validateForm checks it for blank
-                        // when a document type is chosen.
-                        viewModel.poi = poiImageAdapter.images.toString()
+                        // poi holds the list's string form, or is empty when no image remains, and
+                        // validateForm checks it for blank when a document type is chosen.
+                        viewModel.poi = if (poiImageAdapter.images.isEmpty()) "" else poiImageAdapter.images.toString()
                     }
 
                     2 -> {
@@ -730,7 +735,7 @@ class Form8Fragment : Fragment() {
                 CommonUtils.showMsg("कृपया दस्तावेज़ प्रकार चुनें",viewContext)
                 return false
             }
-            if (viewModel.addressTypeId.isNotBlank() && viewModel.poi?.isBlank()==true) {
+            if (viewModel.addressTypeId.isNotBlank() && viewModel.poi.isNullOrBlank()) {
                 CommonUtils.showMsg("कृपया दस्तावेज़ संलग्न करें",viewContext)
                 return false
             }
@@ -799,6 +804,11 @@ class Form8Fragment : Fragment() {
                 return false
             }
 
+        }
+
+        if (!binding.rbThumb.isChecked && !binding.rbSign.isChecked) {
+            CommonUtils.showMsg("कृपया हस्ताक्षर या अंगूठे का निशान चुनें",viewContext)
+            return false
         }
 
         // authFile is set only when a thumb image is picked, so choosing the thumb option without
