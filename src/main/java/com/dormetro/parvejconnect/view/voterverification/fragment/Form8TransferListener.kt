@@ -1,6 +1,7 @@
 package com.dormetro.parvejconnect.view.voterverification.fragment
 
 import android.view.View
+import android.widget.Toast
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.bumptech.glide.Glide
@@ -65,9 +66,13 @@ class Form8TransferListener(
     }
 
     /**
-     * Errors are only logged; no field or view is changed.
+     * Errors are logged, the loading indicator is hidden and the user is told; no field is changed.
      */
     override fun onError(id: Int, ex: Exception) {
         CommonUtils.printLog("error: ${ex.message}")
+        fragment.showLoading(View.GONE)
+        fragment.context?.let {
+            Toast.makeText(it, "Upload failed, please try again", Toast.LENGTH_SHORT).show()
+        }
     }
 }
