@@ -37,6 +37,7 @@ import com.dormetro.parvejconnect.view.voterverification.model.FamilyResponse
 import com.dormetro.parvejconnect.view.voterverification.model.VotersArgs
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -68,6 +69,7 @@ class MoveFamilyBottomSheet(private val voterUpdateCallback: VoterUpdate) : Bott
     private var previousTotal = 0
     private var searchParams: SearchParams = SearchParams()
     val votersArgs = VotersArgs()
+    private var fetchJob: Job? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
@@ -154,7 +156,8 @@ class MoveFamilyBottomSheet(private val voterUpdateCallback: VoterUpdate) : Bott
     }
 
     private fun initFetchingVoters() {
-        lifecycleScope.launch {
+        fetchJob?.cancel()
+        fetchJob = lifecycleScope.launch {
             // The database query runs off the main thread. Only the adapter update switches back
             // to Main.
             withContext(Dispatchers.IO) {
@@ -163,9 +166,9 @@ class MoveFamilyBottomSheet(private val voterUpdateCallback: VoterUpdate) : Bott
                 initVotersArgs()
                 val votersList = databaseHelper?.getFamilyVerificationListNew(votersArgs)
                 withContext(Dispatchers.Main) {
-                    // An empty or null result leaves the adapter untouched, so a search with no
-                    // matches keeps showing the previous list.
-                    if (votersList != null && votersList.isNotEmpty()) {
+                    // A null result leaves the adapter untouched. An empty result is applied, so a
+                    // search with no matches clears the previous list.
+                    if (votersList != null) {
                         setVotersData(votersList)
                     }
                 }
@@ -212,10 +215,10 @@ class MoveFamilyBottomSheet(private val voterUpdateCallback: VoterUpdate) : Bott
 
             // Set the peek height to match the actual height of the content
             param.peekHeight = height
-            parent.layoutParams = CoordinatorLayout.LayoutParams(
-                CoordinatorLayout.LayoutParams.MATCH_PARENT,
-                CoordinatorLayout.LayoutParams.MATCH_PARENT
-            );
+            parent.layoutParams = parent.layoutParams.apply {
+                width = CoordinatorLayout.LayoutParams.MATCH_PARENT
+                this.height = CoordinatorLayout.LayoutParams.MATCH_PARENT
+            }
         }
 
     }
