@@ -148,10 +148,10 @@ class UpdateCasteBottomSheet(private val casteUpdate: CasteUpdate) : BottomSheet
             // first opens showing all of it instead of a partial peek.
             parentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
             bottomSheetBehavior.peekHeight = parentView.measuredHeight
-            bottomSheet.layoutParams = CoordinatorLayout.LayoutParams(
-                CoordinatorLayout.LayoutParams.MATCH_PARENT,
-                CoordinatorLayout.LayoutParams.MATCH_PARENT
-            )
+            bottomSheet.layoutParams = bottomSheet.layoutParams.apply {
+                width = CoordinatorLayout.LayoutParams.MATCH_PARENT
+                height = CoordinatorLayout.LayoutParams.MATCH_PARENT
+            }
         }
     }
 
