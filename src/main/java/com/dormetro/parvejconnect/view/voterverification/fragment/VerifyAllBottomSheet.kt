@@ -184,10 +184,9 @@ class VerifyAllBottomSheet(
             binding.etMobno2.error = "Enter valid mobile number"
             binding.etMobno2.requestFocus()
         } else {
-            // The untrimmed text is what gets saved and passed on, while the length check above
-            // used the trimmed text.
-            val mobile1 = binding.etMobno.text.toString()
-            val mobile2 = binding.etMobno2.text.toString()
+            // The trimmed text is what gets saved and passed on, matching the length check above.
+            val mobile1 = mobNo1
+            val mobile2 = mobNo2
 
             //Update data in db
             databaseHelper.verifyAll(
