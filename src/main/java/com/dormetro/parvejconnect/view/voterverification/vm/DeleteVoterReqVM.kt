@@ -91,7 +91,7 @@ class DeleteVoterReqVM: ViewModel() {
         map["authAttachment"] = authAttachmentUrl ?: ""
         map["objectionReason"] = objectionReasonId ?: ""
         map["deathCertificate"] = deathCertificate ?: ""
-        map["POI"] = poi.toString()
+        map["POI"] = poi ?: ""
         map["authAttachmentType"] = authAttachmentType ?: ""
         map["authAttachment"] = authAttachmentUrl ?: ""
         map["nameRel"] = nameRel
