@@ -124,7 +124,7 @@ class DownloadVM : ViewModel() {
                         Utils_Helper.sendErrorMessage(mContext, "" + t.message)
                         CommonUtils.printLog("setting => onFailure")
                         localDataUploaded.value = false
-                        CommonUtils.toast( "${t.message?:mContext.getString(R.string.sync_failed)} - ${call.execute().code()}" )
+                        CommonUtils.toast( "${t.message?:mContext.getString(R.string.sync_failed)}" )
                     }
                 })
         }else{
@@ -254,8 +254,8 @@ class DownloadVM : ViewModel() {
                 // The file is named after filesData.name, so downloading the same table again
                 // overwrites the earlier zip.
                 val file = File(context.filesDir, "${filesData.name}.zip")
-                val inputStream: InputStream = body.byteStream()
-                val outputStream = FileOutputStream(file)
+                body.byteStream().use { inputStream: InputStream ->
+                FileOutputStream(file).use { outputStream ->
                 val buffer = ByteArray(4096)
                 var bytesRead: Int
 
@@ -268,6 +268,8 @@ class DownloadVM : ViewModel() {
                 outputStream.flush()
                 inputStream.close()
                 outputStream.close()
+                }
+                }
 
                 // File saved successfully
                 CommonUtils.printLog("File downloaded successfully to ${file.absolutePath}")
@@ -296,6 +298,7 @@ class DownloadVM : ViewModel() {
                 }
 
                 val zipInputStream = ZipInputStream(zipFile.inputStream())
+                zipInputStream.use {
                 var entry = zipInputStream.nextEntry
 
                 while (entry != null) {
@@ -309,6 +312,7 @@ class DownloadVM : ViewModel() {
 
                 CommonUtils.printLog("scanning completed....")
                 zipInputStream.close()
+                }
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -367,11 +371,13 @@ class DownloadVM : ViewModel() {
     fun onAllArraysInserted() {
         // Each file that finishes calls this once. 123 is posted only when the count reaches the
         // number of files set in getTableDataUrl; the count then restarts at 0 for the next run.
-        allDownloadedCount++
-        if(availableTablesCount == allDownloadedCount) {
-            // Set the flag indicating all data is downloaded
-            allDataDownloadedFlag.postValue(123)
-            allDownloadedCount = 0
+        synchronized(this) {
+            allDownloadedCount++
+            if(availableTablesCount == allDownloadedCount) {
+                // Set the flag indicating all data is downloaded
+                allDataDownloadedFlag.postValue(123)
+                allDownloadedCount = 0
+            }
         }
         CommonUtils.printLog("All arrays inserted successfully!")
     }
@@ -408,7 +414,7 @@ class DownloadVM : ViewModel() {
                                 values[fieldName] = reader.nextString()
                             }
                             JsonToken.NUMBER -> {
-                                values[fieldName] = reader.nextInt().toString()  // Convert Int to String
+                                values[fieldName] = reader.nextString()  // Keep the number's text as it is
                             }
                             // Nulls, and any nested object or array below, are stored as "". Every
                             // row keeps the field as a key, so the column list stays the same
@@ -446,9 +452,9 @@ class DownloadVM : ViewModel() {
                     if (dataBatch.isNotEmpty()) {
                         CommonUtils.printLog("Inserting remaining records into $dbTableName...")
                         insertData(dataBatch, dbTableName)
-                        // Notify callback on success
-                        initCallback(dbTableName,total, 123)
                     }
+                    // Notify callback on success
+                    initCallback(dbTableName,total, 123)
                 }
             } else {
                 reader.skipValue()
@@ -515,13 +521,17 @@ class DownloadVM : ViewModel() {
                     // Mark the transaction as successful
                     db?.setTransactionSuccessful()
                 } catch (e: SQLiteDatabaseLockedException) {
-                    CommonUtils.printLog("Database is locked. Retrying...")
+                    CommonUtils.printLog("Database is locked: ${e.message}")
+                    initCallback(tableName,0, 122)
+                    throw e
                 } catch (e: NullPointerException) {
                     CommonUtils.printLog("NullPointerException: ${e.message}")
                     initCallback(tableName,0, 122)
+                    throw e
                 } catch (e: Exception) {
                     initCallback(tableName,0, 122)
                     CommonUtils.printLog("Error inserting data into $tableName: ${e.message}")
+                    throw e
                 } finally {
                     // End transaction regardless of success or failure
                     db?.endTransaction()
