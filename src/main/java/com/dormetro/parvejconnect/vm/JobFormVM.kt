@@ -52,6 +52,11 @@ class JobFormVM : ViewModel() {
                 progress.value = false
                 if (response.isSuccessful && response.body() != null) {
                     commonResponse.value = response.body()
+                } else {
+                    Utils_Helper.sendErrorMessage(
+                        MyApplication.getMyInstance().applicationContext,
+                        "Failed to submit form (${response.code()})"
+                    )
                 }
             }
 
