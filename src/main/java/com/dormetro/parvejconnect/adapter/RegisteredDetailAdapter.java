@@ -78,6 +78,8 @@ public class RegisteredDetailAdapter extends RecyclerSwipeAdapter<RegisteredDeta
         viewHolder.swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
         viewHolder.swipeLayout.addDrag(SwipeLayout.DragEdge.Right, viewHolder.swipeLayout.findViewById(R.id.bottom_wrapper));
 
+        if (!viewHolder.swipeListenerAdded) {
+            viewHolder.swipeListenerAdded = true;
         viewHolder.swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout layout) {
@@ -109,6 +111,7 @@ public class RegisteredDetailAdapter extends RecyclerSwipeAdapter<RegisteredDeta
 
             }
         });
+        }
 
         // mItemManger restores the open or closed swipe state for this position on recycled rows.
         // It runs after the swipe layout is configured.
@@ -138,6 +141,7 @@ public class RegisteredDetailAdapter extends RecyclerSwipeAdapter<RegisteredDeta
         private TextView txtAddress;
         private TextView txtDesign;
         private CardView cardView;
+        boolean swipeListenerAdded;
         SwipeLayout swipeLayout;
 
         public SimpleViewHolder(View itemView) {
