@@ -60,7 +60,7 @@ public class Bluetooth_Print_Demo extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bluetooth_print_demo);
-        databaseHelper = new DatabaseHelper(Bluetooth_Print_Demo.this);
+        databaseHelper = new DatabaseHelper(getApplicationContext());
         // Both personId and model come from the same "personId" extra, which carries the whole
         // voter as JSON.
         personId = getIntent().getStringExtra("personId");

@@ -200,7 +200,7 @@ public class VoterFamilyDetails extends BaseActivity {
         if (getIntent().hasExtra("isComeFromSearch")) {
             isComeFromSearch = getIntent().getBooleanExtra("isComeFromSearch", false);
         }
-        databaseHelper = new DatabaseHelper(this);
+        databaseHelper = new DatabaseHelper(getApplicationContext());
     }
 
     private void initAllPrintOrders(ArrayList<KulMathdataResponseModel.Datum> listData) {
