@@ -136,6 +136,7 @@ class SelectVotersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             (holder as ViewHolder).binding.cbSelect.visibility =
                 if (inSelectionMode) View.VISIBLE else View.GONE
 
+            (holder as ViewHolder).binding.cbSelect.setOnCheckedChangeListener(null)
             (holder as ViewHolder).binding.cbSelect.isChecked =
                 selectedItems.contains(model.id.toInt())
             (holder as ViewHolder).binding.cbSelect.setOnCheckedChangeListener { _, isChecked ->
