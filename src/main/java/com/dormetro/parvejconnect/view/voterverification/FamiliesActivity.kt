@@ -511,7 +511,7 @@ class FamiliesActivity : BaseActivity(), InsertDataCallback, CasteUpdate{
         // A tap on the end drawable hides the keyboard and clears the field
         binding!!.etName.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
-                if (event.rawX >= binding!!.etName.right - binding!!.etName.compoundDrawables[2].bounds.width()) {
+                if (event.x >= binding!!.etName.width - binding!!.etName.compoundDrawables[2].bounds.width()) {
                     hideKeyboard()
                     Log.e("@@##", "onCreate: Hide Key Board")
                     binding!!.etName.setText(null)
@@ -522,7 +522,7 @@ class FamiliesActivity : BaseActivity(), InsertDataCallback, CasteUpdate{
         }
         binding!!.etFatherName.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
-                if (event.rawX >= binding!!.etFatherName.right - binding!!.etFatherName.compoundDrawables[2].bounds.width()) {
+                if (event.x >= binding!!.etFatherName.width - binding!!.etFatherName.compoundDrawables[2].bounds.width()) {
                     hideKeyboard()
                     binding!!.etFatherName.setText(null)
                     return@setOnTouchListener true
@@ -532,7 +532,7 @@ class FamiliesActivity : BaseActivity(), InsertDataCallback, CasteUpdate{
         }
         binding!!.etVoterId.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
-                if (event.rawX >= binding!!.etVoterId.right - binding!!.etVoterId.compoundDrawables[2].bounds.width()) {
+                if (event.x >= binding!!.etVoterId.width - binding!!.etVoterId.compoundDrawables[2].bounds.width()) {
                     hideKeyboard()
                     binding!!.etVoterId.setText(null)
                     return@setOnTouchListener true
@@ -542,7 +542,7 @@ class FamiliesActivity : BaseActivity(), InsertDataCallback, CasteUpdate{
         }
         binding!!.etHouseNo.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
-                if (event.rawX >= binding!!.etHouseNo.right - binding!!.etHouseNo.compoundDrawables[2].bounds.width()) {
+                if (event.x >= binding!!.etHouseNo.width - binding!!.etHouseNo.compoundDrawables[2].bounds.width()) {
                     hideKeyboard()
                     binding!!.etHouseNo.setText(null)
                     return@setOnTouchListener true

@@ -300,7 +300,7 @@ class MoveFamilyBottomSheet(private val voterUpdateCallback: VoterUpdate) : Bott
             if (event.action == MotionEvent.ACTION_UP) {
                 // Index 2 is the right compound drawable. A release over it clears the field and
                 // consumes the event.
-                if (event.rawX >= (binding.etName.right - binding.etName.compoundDrawables[2].bounds.width())
+                if (event.x >= (binding.etName.width - binding.etName.compoundDrawables[2].bounds.width())
                         .toFloat()
                 ) {
                     Log.e("@@##", "onCreate: Hide Key Board")
