@@ -510,6 +510,10 @@ class DeleteVoterRequestActivity : BaseActivity() {
             CommonUtils.showMsg("Please fill address", this@DeleteVoterRequestActivity)
             return false
         }
+        if (!rbThumb.isChecked && !rbSign.isChecked) {
+            CommonUtils.showMsg("Please give signature or thumb impression", this@DeleteVoterRequestActivity)
+            return false
+        }
         if (rbThumb.isChecked && viewModel.authFile == null) {
             CommonUtils.showMsg("Please give thumb impression", this@DeleteVoterRequestActivity)
             return false

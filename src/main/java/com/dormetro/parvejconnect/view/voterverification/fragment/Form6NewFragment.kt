@@ -397,7 +397,7 @@ class Form6NewFragment : Fragment() {
                 when (type) {
                     1 -> { // Delete
                         poaImageAdapter.removeImage(position)
-                        viewModel.poa = poaImageAdapter.images.toString()
+                        viewModel.poa = if (poaImageAdapter.images.isEmpty()) "" else poaImageAdapter.images.toString()
                     }
 
                     2 -> { // Add
@@ -860,6 +860,11 @@ class Form6NewFragment : Fragment() {
             binding.etRelApplic.error = "फॅमिली के सदस्य के साथ आपका सम्बन्ध भरें ं"
             binding.etRelApplic.requestFocus()
 
+            return false
+        }
+
+        if (!binding.rbThumb.isChecked && !binding.rbSign.isChecked) {
+            CommonUtils.showMsg("कृपया हस्ताक्षर या अंगूठे का निशान चुनें", context)
             return false
         }
 
