@@ -163,7 +163,7 @@ class SelectBoothActivityAc:BaseActivity() {
     private fun initViews() {
         binding.apply{
             setHeaderBackground(header.topHeader)
-            llBooth.setBackgroundColor(Color.parseColor(userData?.theme_color))
+            runCatching { llBooth.setBackgroundColor(Color.parseColor(userData?.theme_color)) }
             viewModel.layoutManager= LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
             rvBoothList.setLayoutManager(viewModel.layoutManager)
             rvBoothList.setAdapter(viewModel.selectBoothAcAdapter)
