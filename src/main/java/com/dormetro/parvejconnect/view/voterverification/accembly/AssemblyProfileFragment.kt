@@ -172,10 +172,9 @@ class AssemblyProfileFragment : Fragment() {
 
                     viewModel.load = true
                 }
-
                 // isLoading clears only when the progress bar reads GONE, so no further page is
                 // requested while one is showing.
-                if (isLoading) {
+                else if (isLoading) {
                     if (viewModel.progress.value == View.GONE)
                         isLoading = false
                 }

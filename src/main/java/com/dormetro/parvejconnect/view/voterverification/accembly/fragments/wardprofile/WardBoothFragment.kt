@@ -169,10 +169,9 @@ class WardBoothFragment : Fragment() {
 
                     viewModel.load = true
                 }
-
                 // The guard clears only when progress reads View.GONE, so if progress never turns
                 // GONE, no further page is requested.
-                if (isLoading) {
+                else if (isLoading) {
                     if (viewModel.progress.value != null && viewModel.progress.value == View.GONE) {
                         isLoading = false
                     }

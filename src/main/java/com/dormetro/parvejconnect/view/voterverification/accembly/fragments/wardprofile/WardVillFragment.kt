@@ -169,7 +169,7 @@ class WardVillFragment : Fragment() {
                 }
                 // isLoading is cleared only once the view model reports the progress bar as GONE,
                 // so paging resumes only after that signal arrives.
-                if (isLoading) {
+                else if (isLoading) {
                     if (viewModel.progress.value == View.GONE) {
                         isLoading = false
                     }
