@@ -68,9 +68,12 @@ class AssemblyProfileFragment : Fragment() {
     }
 
     private fun initCallback() {
-        callApi()
+        // A surviving ViewModel's adapter already holds the rows of the last response.
+        val shown = viewModel.assemblyProfileResponse.value
+        if (shown == null) callApi()
 
         viewModel.assemblyProfileResponse.observe(viewLifecycleOwner) {
+            if (it === shown) return@observe
             it?.let {
                 // isLoadMore decides whether the response is appended to or replaces the adapter's
                 // data.

@@ -73,10 +73,12 @@ class VillBoothProfileFragment : Fragment() {
 
     private fun initCallback() {
         // Requested before the observers are attached; the response is still delivered once they
-        // are.
-        callApi()
+        // are. A surviving ViewModel's adapter already holds the rows of the last response.
+        val shown = viewModel.assemblyProfileResponse.value
+        if (shown == null) callApi()
 
         viewModel.assemblyProfileResponse.observe(viewLifecycleOwner) {
+            if (it === shown) return@observe
             if (it != null) {
                 if (viewModel.isLoadMore) {
                     viewModel.assemblyProfileAdapter.loadMore(it)
