@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 3-8: helpline, change password, logout with the sync guard, session expiry, home banners, push messages. */
+/** Helpline, change password, logout with the sync guard, session expiry, home banners, push messages. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private AppRunner app;
@@ -105,7 +105,7 @@ public class AccountJobsTest {
         app.settle(300);
     }
 
-    /** Job 3: the drawer's Help shows the server's helpline, and each row starts its intent. */
+    /** The drawer's Help shows the server's helpline, and each row starts its intent. */
     @Test
     public void helplineShowsServerNumbersAndStartsTheirIntents() {
         login("9000000104", "manager123");
@@ -125,7 +125,7 @@ public class AccountJobsTest {
         assertEquals("support@helpdesk.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
 
-    /** Job 3: the login screen's Help shows the fixed numbers; offline with nothing cached it warns and taps start nothing. */
+    /** The login screen's Help shows the fixed numbers; offline with nothing cached it warns and taps start nothing. */
     @Test
     public void helplineWithoutTheServer() {
         app.launch();
@@ -142,7 +142,7 @@ public class AccountJobsTest {
         assertNull(started());
     }
 
-    /** Job 4: the server changes the password, and only the new one logs in. */
+    /** The server changes the password, and only the new one logs in. */
     @Test
     public void changePasswordThenLogInWithTheNewOne() {
         login("9000000104", "manager123");
@@ -162,7 +162,7 @@ public class AccountJobsTest {
         assertTrue(login("9000000104", "fresh456") instanceof FirstDashboardActivity);
     }
 
-    /** Job 4: empty, unmatched and unchanged entries are caught on the device; a wrong current password gets the server's message. */
+    /** Empty, unmatched and unchanged entries are caught on the device; a wrong current password gets the server's message. */
     @Test
     public void changePasswordRefusals() {
         login("9000000104", "manager123");
@@ -196,7 +196,7 @@ public class AccountJobsTest {
         return home;
     }
 
-    /** Job 5: pending rows turn logout into an offer to sync; once synced, logout ends the session and returns to login. */
+    /** Pending rows turn logout into an offer to sync; once synced, logout ends the session and returns to login. */
     @Test
     public void logoutOffersSyncThenLogsOut() {
         Activity home = managerWithPendingVoter();
@@ -217,7 +217,7 @@ public class AccountJobsTest {
         assertFalse(app.server.store().hasToken(token));
     }
 
-    /** Job 5: offline, pending rows block logout; with none, offline logout only clears the device. */
+    /** Offline, pending rows block logout; with none, offline logout only clears the device. */
     @Test
     public void offlineLogout() {
         managerWithPendingVoter();
@@ -237,7 +237,7 @@ public class AccountJobsTest {
         assertTrue(app.server.store().hasToken(token));
     }
 
-    /** Job 6: a call answered "Invalid access token" ends the session and opens the login screen. */
+    /** A call answered "Invalid access token" ends the session and opens the login screen. */
     @Test
     public void expiredSessionLogsOut() {
         login("9000000105", "agent123");
@@ -256,7 +256,7 @@ public class AccountJobsTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Job 7: the home's banners: the update banner opens the new build's URL, an image banner its web page, one without a page a notice. */
+    /** The home's banners: the update banner opens the new build's URL, an image banner its web page, one without a page a notice. */
     @Test
     public void homeBannersOpenTheirTargets() {
         String apk = app.server.url() + "/standin/app.apk";
@@ -282,7 +282,7 @@ public class AccountJobsTest {
         assertEquals(app.server.url() + "/standin/banner.png", web.getStringExtra("webUrl"));
     }
 
-    /** Job 7: the assembly verification dashboard's stat banners each open their report. */
+    /** The assembly verification dashboard's stat banners each open their report. */
     @Test
     public void assemblyStatBannersOpenTheirReports() {
         login("9000000102", "ac123");
@@ -316,7 +316,7 @@ public class AccountJobsTest {
         return all.stream().filter(n -> text.equals(n.extras.getString(Notification.EXTRA_TEXT))).findFirst().orElse(null);
     }
 
-    /** Job 8: a video message (type 2) shows its notification and the message dialog; the typed number goes back through agentSendMessage. */
+    /** A video message (type 2) shows its notification and the message dialog; the typed number goes back through agentSendMessage. */
     @Test
     public void pushMessageOpensDialogAndRepliesWithTheNumber() {
         login("9000000105", "agent123");
@@ -341,7 +341,7 @@ public class AccountJobsTest {
                 .anyMatch(m -> m.get("text").getAsString().equals("9811111111") && m.get("from").getAsString().equals("5")), 10000));
     }
 
-    /** Job 8: an audio message (type 1) is tapped to stop its audio and opens a text-only dialog; type 0 opens no dialog. */
+    /** An audio message (type 1) is tapped to stop its audio and opens a text-only dialog; type 0 opens no dialog. */
     @Test
     public void pushMessageTypes() {
         login("9000000105", "agent123");

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-/** Jobs 43-45: the agent's home, voter statistics and polling-day screen, from an agent login. */
+/** The agent's home, voter statistics and polling-day screen, from an agent login. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentJobsTest {
     private AppRunner app;
@@ -137,10 +137,8 @@ public class AgentJobsTest {
         return app.server.store().userByMobile("9000000105").get("availability").getAsInt();
     }
 
-    // ---- job 43 ----
-
     @Test
-    public void job43_homeAndDutyToggleInsideTheRangeOnly() throws Exception {
+    public void homeAndDutyToggleInsideTheRangeOnly() throws Exception {
         app = new AppRunner().quiet();
         at(25.70, 85.20); // about 12 km from booth 1 (25.61, 85.14, range 500 m)
         app.launch();
@@ -181,7 +179,7 @@ public class AgentJobsTest {
 
     @Test
     @Config(instrumentedPackages = "com.dormetro.parvejconnect.view.AgentDashboardActivity")
-    public void job43_votedAndPrintedAreResetOnceOn25May2024() throws Exception {
+    public void votedAndPrintedAreResetOnceOn25May2024() throws Exception {
         today(2024, 5, 24);
         agentWithData();
         assertEquals("1", db("SELECT COUNT(*) FROM tbl_voter_list WHERE voted = '1'"));
@@ -201,10 +199,8 @@ public class AgentJobsTest {
         assertTrue(Utils_Helper.isNeedVotedZero(app.current)); // done: not entered again
     }
 
-    // ---- job 44 ----
-
     @Test
-    public void job44_voterStatisticsCardsAndAgeRowsOpenTheVoterSlips() throws Exception {
+    public void voterStatisticsCardsAndAgeRowsOpenTheVoterSlips() throws Exception {
         agentWithData();
         click(R.id.cardDashboard);
         assertTrue(app.follow() instanceof VotersDashboardActivity);
@@ -228,8 +224,6 @@ public class AgentJobsTest {
         assertTrue(app.show().contains("[Rita Sharma]"));
     }
 
-    // ---- job 45 ----
-
     /** The user's drag of a slider all the way across. */
     private void slide(int id) {
         SeekBar bar = app.current.findViewById(id);
@@ -240,7 +234,7 @@ public class AgentJobsTest {
     }
 
     @Test
-    public void job45_pollingDayScreenChecksInAndShowsTheCachedCountOffline() throws Exception {
+    public void pollingDayScreenChecksInAndShowsTheCachedCountOffline() throws Exception {
         app = new AppRunner().quiet();
         at(25.6101, 85.1401);
         app.launch();

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 11-23: the assembly (ac) and ward user's screens, on the assembly database file the app downloads. */
+/** The assembly (ac) and ward user's screens, on the assembly database file the app downloads. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp", shadows = VerificationJobsTest.ShadowLocationServices.class)
 public class AssemblyJobsTest {
@@ -139,11 +139,9 @@ public class AssemblyJobsTest {
         }
     }
 
-    // ---- job 11 ----
-
-    /** Job 11: the home's stat cards come from the local database, a tile before the download leads to it, the dashboard and workers start. */
+    /** The home's stat cards come from the local database, a tile before the download leads to it, the dashboard and workers start. */
     @Test
-    public void job11_assemblyHome() throws Exception {
+    public void assemblyHome() throws Exception {
         app.launch();
         Activity home = app.login("9000000102", "ac123");
         assertTrue(app.show().contains("[Total Voters] [0] [Male] [0] [Female] [0]"));
@@ -164,11 +162,9 @@ public class AssemblyJobsTest {
         assertTrue(open(row(R.id.rvDashboard, 2)) instanceof com.dormetro.parvejconnect.view.voterverification.accembly.activities.SearchVoterTypesActivity);
     }
 
-    // ---- job 12 ----
-
-    /** Job 12: voter search over the downloaded voters: all, by name, by booth to a voter, by caste (a double tap opens it once). */
+    /** Voter search over the downloaded voters: all, by name, by booth to a voter, by caste (a double tap opens it once). */
     @Test
-    public void job12_searchVoters() {
+    public void searchVoters() {
         Activity home = home("9000000102", "ac123");
         open(row(R.id.rvDashboard, 3)); // search over the whole list: name, then name and father
         ((EditText) app.current.findViewById(R.id.etGlobal)).setText("Kumar");
@@ -219,11 +215,9 @@ public class AssemblyJobsTest {
         assertTrue(shows("Kurmi"));
     }
 
-    // ---- job 13 ----
-
-    /** Job 13: the assembly verification dashboard counts the assembly's voters, agents and forms. */
+    /** The assembly verification dashboard counts the assembly's voters, agents and forms. */
     @Test
-    public void job13_verificationDashboard() {
+    public void verificationDashboard() {
         home("9000000102", "ac123");
         open(row(R.id.rvDashboard, 5));
         assertTrue(shows("Total Voters : 30"));
@@ -233,7 +227,7 @@ public class AssemblyJobsTest {
         assertTrue(app.show().contains("[Verified : 10/"));
     }
 
-    /** Jobs 23 and 13 for a ward user: the downloaded file and the dashboard cover the ward only. */
+    /** A ward user: the downloaded file and the dashboard cover the ward only. */
     @Test
     public void wardUserWorksOnItsWard() {
         home("9000000103", "ward123");
@@ -243,20 +237,18 @@ public class AssemblyJobsTest {
         assertTrue(shows("Total Voters : 22"));
     }
 
-    /** Job 49 from the assembly side: the verification dashboard's Add opens the forms, with no extras. */
+    /** Form filing from the assembly side: the verification dashboard's Add opens the forms, with no extras. */
     @Test
-    public void job49_assemblyDashboardAddOpensTheForms() {
+    public void assemblyDashboardAddOpensTheForms() {
         home("9000000102", "ac123");
         open(row(R.id.rvDashboard, 5));
         assertTrue(open(R.id.tv_add1) instanceof FormsActivity);
         assertTrue(shows("Form 6 (New Voters)] [Form 8 (Shifting Voters)"));
     }
 
-    // ---- job 14 ----
-
-    /** Job 14: the workers per booth: search, call, and delete (cancelled once, then confirmed). */
+    /** The workers per booth: search, call, and delete (cancelled once, then confirmed). */
     @Test
-    public void job14_workersPerBooth() {
+    public void workersPerBooth() {
         home("9000000102", "ac123");
         open(row(R.id.rvDashboard, 5));
         open(R.id.rl_reg_user);
@@ -284,11 +276,9 @@ public class AssemblyJobsTest {
         assertEquals(0, rows(R.id.rvVillages));
     }
 
-    // ---- job 15 ----
-
-    /** Job 15: wards to a ward's villages to a village's booths to the booth's statistics tabs, graded. */
+    /** Wards to a ward's villages to a village's booths to the booth's statistics tabs, graded. */
     @Test
-    public void job15_wardVillageBoothDrillDown() {
+    public void wardVillageBoothDrillDown() {
         home("9000000102", "ac123");
         open(row(R.id.rvDashboard, 5));
         open(R.id.cv_total_booth);
@@ -306,11 +296,9 @@ public class AssemblyJobsTest {
         assertTrue(shows("Gender by caste"));
     }
 
-    // ---- job 16 ----
-
-    /** Job 16: a ward's score card by employee, for a custom period (a reversed period is refused first). */
+    /** A ward's score card by employee, for a custom period (a reversed period is refused first). */
     @Test
-    public void job16_wardScoreCard() {
+    public void wardScoreCard() {
         home("9000000102", "ac123");
         open(row(R.id.rvDashboard, 5));
         open(row(R.id.topBanner, 1));
@@ -344,11 +332,9 @@ public class AssemblyJobsTest {
         app.settle(300);
     }
 
-    // ---- job 17 ----
-
-    /** Job 17: the filed Form 6 requests of the assembly, and an empty Form 7 list. */
+    /** The filed Form 6 requests of the assembly, and an empty Form 7 list. */
     @Test
-    public void job17_filedFormsList() {
+    public void filedFormsList() {
         home("9000000102", "ac123");
         Activity dashboard = open(row(R.id.rvDashboard, 5));
         open(R.id.tvForm6);
@@ -361,11 +347,9 @@ public class AssemblyJobsTest {
         assertEquals(0, rows(R.id.rvFormsList));
     }
 
-    // ---- job 18 ----
-
-    /** Job 18: the assembly profile by ward, a ward's villages, and a village's caste summary. */
+    /** The assembly profile by ward, a ward's villages, and a village's caste summary. */
     @Test
-    public void job18_assemblyProfileAndCasteSummary() {
+    public void assemblyProfileAndCasteSummary() {
         home("9000000102", "ac123");
         open(row(R.id.rvDashboard, 5));
         open(row(R.id.topBanner, 3));
@@ -382,11 +366,9 @@ public class AssemblyJobsTest {
         assertTrue(shows("Kurmi] [2] [2] [20.00%")); // Bela's 10 voters, not the assembly's
     }
 
-    // ---- job 19 ----
-
-    /** Job 19: the assembly's party position, and one party's position village by village. */
+    /** The assembly's party position, and one party's position village by village. */
     @Test
-    public void job19_partyPosition() {
+    public void partyPosition() {
         home("9000000102", "ac123");
         open(row(R.id.rvDashboard, 5));
         open(row(R.id.topBanner, 4));
@@ -398,8 +380,6 @@ public class AssemblyJobsTest {
         assertTrue(app.show().contains("[Madhopur] [-]"));
     }
 
-    // ---- jobs 20-22 ----
-
     private String webPage() {
         app.settle(500);
         return shadowOf((android.webkit.WebView) app.current.findViewById(R.id.webView)).getLastLoadedUrl();
@@ -409,9 +389,9 @@ public class AssemblyJobsTest {
         ((com.google.android.material.navigation.NavigationBarView) app.current.findViewById(R.id.bottomNavigationView)).setSelectedItemId(item);
     }
 
-    /** Job 20: the communication hub's cards for an assembly user, and its Send, Report and Group web pages from the setting. */
+    /** The communication hub's cards for an assembly user, and its Send, Report and Group web pages from the setting. */
     @Test
-    public void job20_communicationHub() {
+    public void communicationHub() {
         home("9000000102", "ac123");
         open(row(R.id.rvQuickAction, 1));
         assertEquals(4, rows(R.id.rvCards));
@@ -428,9 +408,9 @@ public class AssemblyJobsTest {
         assertEquals(3, rows(R.id.rvCommunication));
     }
 
-    /** Job 21: villages, then their voters, picked for a message; the text is kept as a template only when asked. */
+    /** Villages, then their voters, picked for a message; the text is kept as a template only when asked. */
     @Test
-    public void job21_composeTargetedMessage() {
+    public void composeTargetedMessage() {
         home("9000000102", "ac123");
         open(row(R.id.rvQuickAction, 1));
         open(row(R.id.rvCommunication, 1));
@@ -476,9 +456,9 @@ public class AssemblyJobsTest {
         assertEquals(app.server.url() + "/web/report.aspx?&userid=2", webPage());
     }
 
-    /** Job 22: Profile, Registration and Analysis open the permission notice, which offers an email to support. */
+    /** Profile, Registration and Analysis open the permission notice, which offers an email to support. */
     @Test
-    public void job22_disabledQuickActions() {
+    public void disabledQuickActions() {
         home("9000000102", "ac123");
         Activity home = app.current;
         String[] actions = {"Profile", "Registration", "Analysis"};
@@ -494,7 +474,7 @@ public class AssemblyJobsTest {
         assertEquals("Permission Denied", email.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
-    /** Jobs 15, 17, 18 and 19 offline: each report screen only asks for a connection. */
+    /** Offline, each report screen only asks for a connection. */
     @Test
     public void offlineReportsAskForAConnection() {
         home("9000000102", "ac123");
@@ -509,11 +489,9 @@ public class AssemblyJobsTest {
         assertEquals(0, rows(R.id.rvList));
     }
 
-    // ---- job 23 ----
-
-    /** Job 23: Settings' "Download database" replaces the local database with the assembly's file; offline it only asks for a connection. */
+    /** Settings' "Download database" replaces the local database with the assembly's file; offline it only asks for a connection. */
     @Test
-    public void job23_downloadTheAssemblyDatabase() {
+    public void downloadTheAssemblyDatabase() {
         app.launch();
         app.login("9000000102", "ac123");
         open(R.id.tvDownloadData);

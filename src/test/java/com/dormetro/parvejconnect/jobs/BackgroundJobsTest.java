@@ -63,7 +63,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** Jobs 58-64: the workers, services and receivers, and what the application does by itself. */
+/** The workers, services and receivers, and what the application does by itself. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
     private AppRunner app;

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9-10: the district home's assemblies, and the assembly users a district user manages. */
+/** The district home's assemblies, and the assembly users a district user manages. */
 @RunWith(RobolectricTestRunner.class)
 public class DistrictJobsTest {
     private AppRunner app;
@@ -96,7 +96,7 @@ public class DistrictJobsTest {
         return app.current.findViewById(R.id.recyclerViewUsers);
     }
 
-    /** Job 9: the district's assemblies are listed; picking one makes the user that assembly's "ac" user, first to download, then home. */
+    /** The district's assemblies are listed; picking one makes the user that assembly's "ac" user, first to download, then home. */
     @Test
     public void pickAnAssemblyOfTheDistrict() {
         assertTrue(app.await(() -> "2".equals(((TextView) home.findViewById(R.id.kulvidhansabhatxt)).getText().toString()), 10000));
@@ -114,7 +114,7 @@ public class DistrictJobsTest {
         assertTrue(app.followStart(10000) instanceof AssemblyHomeActivity);
     }
 
-    /** Job 10: an assembly user is created, listed, edited and deleted through the server. */
+    /** An assembly user is created, listed, edited and deleted through the server. */
     @Test
     public void createListEditAndDeleteAnAssemblyUser() {
         registration();
@@ -144,7 +144,7 @@ public class DistrictJobsTest {
         assertTrue(app.await(() -> ((RecyclerView) app.current.findViewById(R.id.recyclerViewUsers)).getAdapter().getItemCount() == 1, 5000));
     }
 
-    /** Job 10: a missing name, a short mobile and no assembly are refused on the device; a taken mobile by the server; offline by the network check. */
+    /** A missing name, a short mobile and no assembly are refused on the device; a taken mobile by the server; offline by the network check. */
     @Test
     public void registerRefusals() {
         registration();

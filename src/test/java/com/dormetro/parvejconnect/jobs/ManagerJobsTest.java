@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 24-33: the booth manager's screens, from a manager login against the stand-in server. */
+/** The booth manager's screens, from a manager login against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerJobsTest {
     private AppRunner app;
@@ -256,10 +256,8 @@ public class ManagerJobsTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    // ---- job 24 ----
-
     @Test
-    public void job24_homeCountersAndDutyToggleInsideTheRangeOnly() throws Exception {
+    public void homeCountersAndDutyToggleInsideTheRangeOnly() throws Exception {
         app = newApp();
         at(25.70, 85.20); // about 12 km from the manager's booth (25.61, 85.14, range 500 m)
         app.launch();
@@ -290,10 +288,8 @@ public class ManagerJobsTest {
         assertEquals("offline", text(R.id.tvOnOff));
     }
 
-    // ---- job 25 ----
-
     @Test
-    public void job25_teamSummaryAllotmentAndDeleteAgent() throws Exception {
+    public void teamSummaryAllotmentAndDeleteAgent() throws Exception {
         managerWithData();
         click(R.id.cardDashboard);
         app.follow();
@@ -320,9 +316,9 @@ public class ManagerJobsTest {
         assertFalse(app.show().contains("Vikas Yadav"));
     }
 
-    /** Job 25 for an assembly user: a delete in a booth found by a search shows that booth's counts. */
+    /** The team summary of an assembly user: a delete in a booth found by a search shows that booth's counts. */
     @Test
-    public void job25_searchedBoothOfTheAssemblyShowsItsOwnCounts() throws Exception {
+    public void searchedBoothOfTheAssemblyShowsItsOwnCounts() throws Exception {
         assemblyTeamSummary();
         click(R.id.llBooth);
         app.follow();
@@ -335,8 +331,6 @@ public class ManagerJobsTest {
         assertTrue(app.await(() -> "3|0|3".equals(text(R.id.txtTotal) + "|" + text(R.id.txtAvail) + "|" + text(R.id.txtPend)), 10000));
     }
 
-    // ---- job 26 ----
-
     /** Fills the registration form as the user types it. */
     private void agentForm(String name, String mobile, String age) {
         type(R.id.textInputEditTextFirstName, name);
@@ -345,7 +339,7 @@ public class ManagerJobsTest {
     }
 
     @Test
-    public void job26_registerABoothAgentThenEditOne() throws Exception {
+    public void registerABoothAgentThenEditOne() throws Exception {
         managerWithData();
         click(R.id.cvRegistration);
         app.follow();
@@ -390,7 +384,7 @@ public class ManagerJobsTest {
     }
 
     @Test
-    public void job26_villageWiseAgentFromTheAssemblyTeamSummary() throws Exception {
+    public void villageWiseAgentFromTheAssemblyTeamSummary() throws Exception {
         // Village-level (shakti kendra) rows, DashboardActivity and village-wise registration are
         // the assembly user's path (a manager's team summary lists booths only).
         assemblyTeamSummary();
@@ -418,10 +412,8 @@ public class ManagerJobsTest {
         assertTrue(app.show().contains("Kamla Devi"));
     }
 
-    // ---- job 27 ----
-
     @Test
-    public void job27_registeredUsersCountsAndLists() throws Exception {
+    public void registeredUsersCountsAndLists() throws Exception {
         app = newApp();
         app.launch();
         app.login("9000000104", "manager123");
@@ -451,10 +443,8 @@ public class ManagerJobsTest {
         assertFalse(app.show().contains("Vikas Yadav"));
     }
 
-    // ---- job 28 ----
-
     @Test
-    public void job28_voterListFiltersBoothPickerAndRefreshThatUploadsFirst() throws Exception {
+    public void voterListFiltersBoothPickerAndRefreshThatUploadsFirst() throws Exception {
         managerWithData();
         click(R.id.matDattaSoochi);
         app.follow();
@@ -495,8 +485,6 @@ public class ManagerJobsTest {
         assertEquals("12", text(R.id.totalMatdata));
     }
 
-    // ---- job 29 ----
-
     /** The manager's voter list, then the card of the fourth voter (Anita Yadav, sn 4, 9800000004). */
     private Activity voterCard() throws Exception {
         managerWithData();
@@ -508,7 +496,7 @@ public class ManagerJobsTest {
     }
 
     @Test
-    public void job29_voterCardPrintVoteOnlineAndOfflineShareCallWhatsApp() throws Exception {
+    public void voterCardPrintVoteOnlineAndOfflineShareCallWhatsApp() throws Exception {
         voterCard();
         assertTrue(app.show().contains("Anita Yadav") && app.show().contains("Not Voted"));
         int printed = Printing.printed.size();
@@ -546,10 +534,8 @@ public class ManagerJobsTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Anita Yadav"));
     }
 
-    // ---- job 30 ----
-
     @Test
-    public void job30_familySlipsPrintSmsAndWhatsApp() throws Exception {
+    public void familySlipsPrintSmsAndWhatsApp() throws Exception {
         voterCard();
         click(R.id.ivfamily);
         app.follow();
@@ -587,10 +573,8 @@ public class ManagerJobsTest {
         assertTrue(wa.getDataString().startsWith("https://api.whatsapp.com/send?phone=919000000999&text="));
     }
 
-    // ---- job 31 ----
-
     @Test
-    public void job31_onlineSearchThenTheFoundVotersFamily() throws Exception {
+    public void onlineSearchThenTheFoundVotersFamily() throws Exception {
         app = newApp();
         app.launch();
         app.login("9000000104", "manager123");
@@ -617,10 +601,8 @@ public class ManagerJobsTest {
         assertTrue(app.show().contains("Shyam Kumar"));
     }
 
-    // ---- job 32 ----
-
     @Test
-    public void job32_editVoterProfileWithPhotoQueuedForSync() throws Exception {
+    public void editVoterProfileWithPhotoQueuedForSync() throws Exception {
         Activity card = voterCard();
         click(R.id.btEditVoter);
         app.follow();
@@ -678,10 +660,8 @@ public class ManagerJobsTest {
         assertTrue(Arrays.equals(picture, s3(db("SELECT UserImg FROM tbl_voter_list WHERE sn = '4'"))));
     }
 
-    // ---- job 33 ----
-
     @Test
-    public void job33_form7DeletionRequestWithAttachments() throws Exception {
+    public void form7DeletionRequestWithAttachments() throws Exception {
         managerWithData();
         // nothing in the app opens this screen (UpdateCastData's showFormConfirmation has no caller):
         // opened as UpdateCastData would, for a voter marked dead

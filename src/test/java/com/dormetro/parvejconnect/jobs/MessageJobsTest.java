@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 40-42: inbox, sending a message with images, message templates (a manager, from the polling-day dashboard). */
+/** Inbox, sending a message with images, message templates (a manager, from the polling-day dashboard). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a common phone; Robolectric's default screen is smaller
 public class MessageJobsTest {
@@ -71,9 +71,9 @@ public class MessageJobsTest {
         app.settle(500);
     }
 
-    /** Job 40: the conversations, one opened with its images (now read), one image full size; offline only warns. */
+    /** The conversations, one opened with its images (now read), one image full size; offline only warns. */
     @Test
-    public void job40_inbox() throws Exception {
+    public void inboxOpensConversationsAndTheirImages() throws Exception {
         Activity inbox = inbox();
         assertEquals(2, count(R.id.rv_message_list));
         assertTrue(app.show().contains("[Queue is long at booth 1]"));
@@ -94,9 +94,9 @@ public class MessageJobsTest {
         assertEquals(2, count(R.id.rv_message_list));
     }
 
-    /** Job 41: up the hierarchy with two images (a third picked and removed); an empty text is refused first. */
+    /** Up the hierarchy with two images (a third picked and removed); an empty text is refused first. */
     @Test
-    public void job41_sendMessageWithImages() throws Exception {
+    public void sendMessageWithImages() throws Exception {
         inbox();
         app.current.findViewById(R.id.btn_new_message).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cardUpperLevel).performClick();
@@ -123,9 +123,9 @@ public class MessageJobsTest {
         assertTrue(app.current.isFinishing());
     }
 
-    /** Job 42: the server's templates; cancelling the confirmation sends nothing, confirming sends the template. */
+    /** The server's templates; cancelling the confirmation sends nothing, confirming sends the template. */
     @Test
-    public void job42_messageTemplates() throws Exception {
+    public void messageTemplates() throws Exception {
         inbox();
         app.current.findViewById(R.id.helplayout).performClick();
         app.follow();

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 34-39: the polling-day dashboard and the screens it opens. */
+/** The polling-day dashboard and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a common phone; Robolectric's default screen is smaller
 public class PollingDayJobsTest {
@@ -108,9 +108,9 @@ public class PollingDayJobsTest {
         app.settle(1500);
     }
 
-    /** Job 34: counters, check-in and check-out by slider; offline the last counters come from the cache. */
+    /** Counters, check-in and check-out by slider; offline the last counters come from the cache. */
     @Test
-    public void job34_dashboardCountersAndCheckIn() throws Exception {
+    public void dashboardCountersAndCheckIn() throws Exception {
         app = pollingDay("9000000104", "manager123");
         assertEquals("12 3 1 0 2", text(R.id.txtTotalMatdaata) + " " + text(R.id.txtTotalPoll) + " " + text(R.id.txtTotalMatdaan)
                 + " " + text(R.id.txtAgentsOnline) + " " + text(R.id.txtMessageCount));
@@ -128,9 +128,9 @@ public class PollingDayJobsTest {
         assertEquals("12 3 1", text(R.id.txtTotalMatdaata) + " " + text(R.id.txtTotalPoll) + " " + text(R.id.txtTotalMatdaan));
     }
 
-    /** Job 35: cumulative counts for a booth; a count not above the last one is refused before sending. */
+    /** Cumulative counts for a booth; a count not above the last one is refused before sending. */
     @Test
-    public void job35_turnoutEntry() throws Exception {
+    public void turnoutEntry() throws Exception {
         app = pollingDay("9000000104", "manager123");
         app.current.findViewById(R.id.cv_total_parchi).performClick();
         Activity booths = app.follow();
@@ -155,9 +155,9 @@ public class PollingDayJobsTest {
         assertTrue(app.show().contains("[कुल पोल: 9]"));
     }
 
-    /** Job 36: an AC user's booths, narrowed by an exact booth number, and the poll log of one. */
+    /** An AC user's booths, narrowed by an exact booth number, and the poll log of one. */
     @Test
-    public void job36_pollLog() throws Exception {
+    public void pollLog() throws Exception {
         app = pollingDay("9000000102", "ac123");
         assertEquals(View.GONE, app.current.findViewById(R.id.bottomCurve).getVisibility());
         app.current.findViewById(R.id.cv_total_parchi).performClick();
@@ -175,9 +175,9 @@ public class PollingDayJobsTest {
         assertEquals("3", ((TextView) row(R.id.recyclerView, 1).findViewById(R.id.txtTotalPollCount)).getText().toString());
     }
 
-    /** Job 37: voted / not voted per booth from the local list, the lists behind them, and marking votes. */
+    /** Voted / not voted per booth from the local list, the lists behind them, and marking votes. */
     @Test
-    public void job37_votedSummary() throws Exception {
+    public void votedSummary() throws Exception {
         app = pollingDay("9000000104", "manager123");
         app.current.findViewById(R.id.cv_total_ginti).performClick();
         Activity summary = app.follow();
@@ -219,9 +219,9 @@ public class PollingDayJobsTest {
         assertFalse(app.follow() instanceof VotingActivity);
     }
 
-    /** Job 38: the booths with their voter totals, narrowed by booth number, and one booth's voters. */
+    /** The booths with their voter totals, narrowed by booth number, and one booth's voters. */
     @Test
-    public void job38_boothsToVoters() throws Exception {
+    public void boothsToVoters() throws Exception {
         app = pollingDay("9000000102", "ac123");
         app.current.findViewById(R.id.cv_total_mathdan).performClick();
         app.follow();
@@ -236,9 +236,9 @@ public class PollingDayJobsTest {
         assertTrue(app.show().contains("Sanjay Kumar"));
     }
 
-    /** Job 39: each booth's agent and status; a booth without one has no send button; message one agent. */
+    /** Each booth's agent and status; a booth without one has no send button; message one agent. */
     @Test
-    public void job39_onlineAgents() throws Exception {
+    public void onlineAgents() throws Exception {
         app = pollingDay("9000000102", "ac123");
         app.current.findViewById(R.id.cv_total_chunav).performClick();
         app.follow();

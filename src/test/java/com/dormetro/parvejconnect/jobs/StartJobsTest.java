@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 11 (start) and jobs 1-2 (update gate, login) from the launcher against the stand-in server. */
+/** The start, the update gate and login, from the launcher against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private AppRunner app;
@@ -63,7 +63,7 @@ public class StartJobsTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Issue 11 and job 2: no saved login opens the login screen; each type's login is saved and opens its home, also on the next start. */
+    /** No saved login opens the login screen; each type's login is saved and opens its home, also on the next start. */
     @Test
     public void eachLoginOpensItsHomeAndTheNextStartToo() {
         Object[][] users = {{"9000000101", "dist123", "dist", DistictsHome.class}, {"9000000102", "ac123", "ac", AssemblyHomeActivity.class},
@@ -83,7 +83,7 @@ public class StartJobsTest {
         assertEquals("1", app.server.store().userByMobile("9000000105").get("is_install").getAsString());
     }
 
-    /** Job 2: empty fields are caught before any request, a wrong password shows the server's message, offline only warns. */
+    /** Empty fields are caught before any request, a wrong password shows the server's message, offline only warns. */
     @Test
     public void loginRefusals() {
         app.launch();
@@ -100,7 +100,7 @@ public class StartJobsTest {
         assertNull(Utils_Helper.getUserInfo(ctx));
     }
 
-    /** Job 1: a newer build shows the update pop-up; "send" opens its URL, the cross goes on home; the same build goes straight in. */
+    /** A newer build shows the update pop-up; "send" opens its URL, the cross goes on home; the same build goes straight in. */
     @Test
     public void updateGate() {
         app.launch();
@@ -121,7 +121,7 @@ public class StartJobsTest {
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.cross) != null).count());
     }
 
-    /** Job 1: a mandatory update's cross closes the app; offline skips the check; an expired session at start goes to login. */
+    /** A mandatory update's cross closes the app; offline skips the check; an expired session at start goes to login. */
     @Test
     public void updateGateBranches() {
         app.launch();

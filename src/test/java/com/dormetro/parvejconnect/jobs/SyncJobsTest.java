@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Objects;
 import java.util.function.Supplier;
 
-/** Jobs 55-57: download the lists into the local tables, upload the pending edits. */
+/** Download the lists into the local tables, upload the pending edits. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncJobsTest {
     private AppRunner app;

@@ -71,7 +71,7 @@ import java.lang.reflect.Proxy;
 import java.util.Base64;
 import java.util.List;
 
-/** Jobs 46-54: voter verification, from an agent login (a manager's for the village lists). */
+/** Voter verification, from an agent login (a manager's for the village lists). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = VerificationJobsTest.ShadowLocationServices.class)
 public class VerificationJobsTest {
@@ -291,10 +291,8 @@ public class VerificationJobsTest {
         return list.get(list.size() - 1);
     }
 
-    // ---- job 46 ----
-
     @Test
-    public void job46_dashboardCountsDutyToggleAndPendingSyncPrompt() throws Exception {
+    public void dashboardCountsDutyToggleAndPendingSyncPrompt() throws Exception {
         login("9000000105", "agent123", FAR);
         click(R.id.cardVoterVerification); // out of the range the home card only asks
         tap("OK");
@@ -335,8 +333,6 @@ public class VerificationJobsTest {
         assertEquals("0", app.server.store().voterBySn("1").get("is_owner").getAsString());
     }
 
-    // ---- job 47 ----
-
     /** A manager's village list, and the voters of its first village. */
     private void villageVoters() throws Exception {
         login("9000000104", "manager123", BOOTH);
@@ -353,7 +349,7 @@ public class VerificationJobsTest {
     }
 
     @Test
-    public void job47_villageVotersTaggedAndSearched() throws Exception {
+    public void villageVotersTaggedAndSearched() throws Exception {
         villageVoters();
         assertEquals(12, rows(R.id.rv_message_list));
         clickIn(row(R.id.rv_message_list, 1), R.id.positiveButton); // Rita Sharma, other party until now
@@ -380,7 +376,7 @@ public class VerificationJobsTest {
     }
 
     @Test
-    public void job47_familiesMergedCasteAndVerifyAllSheets() throws Exception {
+    public void familiesMergedCasteAndVerifyAllSheets() throws Exception {
         villageVoters();
         click(R.id.filter);
         tap("Family");
@@ -414,10 +410,8 @@ public class VerificationJobsTest {
         assertEquals("3", db("SELECT COUNT(*) FROM tbl_voter_list WHERE FamilyId = '4' AND is_verified = '1' AND mobile = '9811111111' AND is_mapped = '0'"));
     }
 
-    // ---- job 48 ----
-
     @Test
-    public void job48_newShiftedAndDeletedRequests() throws Exception {
+    public void newShiftedAndDeletedRequests() throws Exception {
         login("9000000105", "agent123", BOOTH);
         verification();
         Activity dashboard = app.current;
@@ -454,8 +448,6 @@ public class VerificationJobsTest {
         assertEquals(0, rows(R.id.rvVotersList));
     }
 
-    // ---- job 49 ----
-
     /** The view of the form fragment of this class on the forms screen. */
     private View form(Class<?> type) {
         for (androidx.fragment.app.Fragment f : ((FormsActivity) app.current).getSupportFragmentManager().getFragments())
@@ -479,7 +471,7 @@ public class VerificationJobsTest {
     }
 
     @Test
-    public void job49_form8ReplacementEpicSigned() throws Exception {
+    public void form8ReplacementEpicSigned() throws Exception {
         login("9000000105", "agent123", BOOTH);
         verification();
         click(R.id.tvForm8);
@@ -509,7 +501,7 @@ public class VerificationJobsTest {
     }
 
     @Test
-    public void job49_form6NewVoterWithPhotoProofsAndSignature() throws Exception {
+    public void form6NewVoterWithPhotoProofsAndSignature() throws Exception {
         login("9000000105", "agent123", BOOTH);
         verification();
         click(R.id.tv_add1);
@@ -562,10 +554,8 @@ public class VerificationJobsTest {
         assertTrue(app.current.isFinishing());
     }
 
-    // ---- job 50 ----
-
     @Test
-    public void job50_politicalPersonWithPhoto() throws Exception {
+    public void politicalPersonWithPhoto() throws Exception {
         login("9000000105", "agent123", BOOTH);
         verification();
         click(R.id.tvPoliticalActive);
@@ -598,10 +588,8 @@ public class VerificationJobsTest {
         assertTrue(app.current.isFinishing());
     }
 
-    // ---- job 51 ----
-
     @Test
-    public void job51_jobFormForTheFirstVoter() throws Exception {
+    public void jobFormForTheFirstVoter() throws Exception {
         login("9000000105", "agent123", BOOTH);
         verification();
         click(R.id.cv_allotted_village);
@@ -626,10 +614,8 @@ public class VerificationJobsTest {
         assertTrue(app.current.isFinishing());
     }
 
-    // ---- jobs 52-54 ----
-
     @Test
-    public void job52_performanceByDatesOpensTheVerifiedVoters() throws Exception {
+    public void performanceByDatesOpensTheVerifiedVoters() throws Exception {
         login("9000000105", "agent123", BOOTH);
         Activity home = app.current;
         verification();
@@ -679,7 +665,7 @@ public class VerificationJobsTest {
     }
 
     @Test
-    public void job53_boothProfile() throws Exception {
+    public void boothProfile() throws Exception {
         login("9000000105", "agent123", BOOTH);
         verification();
         click(R.id.ivMore);
@@ -692,7 +678,7 @@ public class VerificationJobsTest {
     }
 
     @Test
-    public void job54_scoreCardByDates() throws Exception {
+    public void scoreCardByDates() throws Exception {
         login("9000000105", "agent123", BOOTH);
         verification();
         click(R.id.ivMore);
