@@ -136,10 +136,10 @@ class SelectVotersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             (holder as ViewHolder).binding.cbSelect.visibility =
                 if (inSelectionMode) View.VISIBLE else View.GONE
 
-            (holder as ViewHolder).binding.cbSelect.setOnCheckedChangeListener(null)
-            (holder as ViewHolder).binding.cbSelect.isChecked =
+            holder.binding.cbSelect.setOnCheckedChangeListener(null)
+            holder.binding.cbSelect.isChecked =
                 selectedItems.contains(model.id.toInt())
-            (holder as ViewHolder).binding.cbSelect.setOnCheckedChangeListener { _, isChecked ->
+            holder.binding.cbSelect.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) selectedItems.add(model.id.toInt())
                 else selectedItems.remove(model.id.toInt())
                 onSelectionChanged?.invoke(selectedItems.size)
