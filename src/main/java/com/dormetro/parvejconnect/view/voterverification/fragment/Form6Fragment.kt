@@ -469,24 +469,7 @@ class Form6Fragment : Fragment(), AdapterView.OnItemSelectedListener,
             data.setAuthAttachmentType(authAttachmentType)
             val apiService = Retrofit2Client.getInstance(context).create(ApiRequest::class.java)
             val call: Call<CommonResponse> = apiService.sendVoterData(Utils_Helper.getUserInfo(context).data.accessToken, data)
-            call.enqueue(object : Callback<CommonResponse> {
-                override fun onResponse(call: Call<CommonResponse>, response: Response<CommonResponse>) {
-                    (context as FormsActivity).hideLoading()
-                    if (!response.isSuccessful) {
-                        Utils_Helper.showToast(context, response.message())
-                        return
-                    }
-                    val message = if (response.body() != null) response.body()!!.message else ""
-                    Utils_Helper.showToast(context, message)
-                    activity?.onBackPressed()
-                }
-
-                override fun onFailure(call: Call<CommonResponse>, t: Throwable) {
-                    (context as FormsActivity).hideLoading()
-                    Utils_Helper.showToast(context, t.message)
-                    t.printStackTrace()
-                }
-            })
+            call.enqueue(submitCallback)
         }
 
     }
@@ -660,26 +643,28 @@ class Form6Fragment : Fragment(), AdapterView.OnItemSelectedListener,
             data.setAuthAttachmentType(authAttachmentType)
             val apiService = Retrofit2Client.getInstance(context).create(ApiRequest::class.java)
             val call: Call<CommonResponse> = apiService.updateVoterDetails(Utils_Helper.getUserInfo(context).data.accessToken, data)
-            call.enqueue(object : Callback<CommonResponse> {
-                override fun onResponse(call: Call<CommonResponse>, response: Response<CommonResponse>) {
-                    (context as FormsActivity).hideLoading()
-                    if (!response.isSuccessful) {
-                        Utils_Helper.showToast(context, response.message())
-                        return
-                    }
-                    val message = if (response.body() != null) response.body()!!.message else ""
-                    Utils_Helper.showToast(context, message)
-                    activity?.onBackPressed()
-                }
-
-                override fun onFailure(call: Call<CommonResponse>, t: Throwable) {
-                    (context as FormsActivity).hideLoading()
-                    Utils_Helper.showToast(context, t.message)
-                    t.printStackTrace()
-                }
-            })
+            call.enqueue(submitCallback)
         }
 
+    }
+    /** The reply to a sent or edited voter: the server's message, and the form closes on success. */
+    private val submitCallback = object : Callback<CommonResponse> {
+        override fun onResponse(call: Call<CommonResponse>, response: Response<CommonResponse>) {
+            (context as FormsActivity).hideLoading()
+            if (!response.isSuccessful) {
+                Utils_Helper.showToast(context, response.message())
+                return
+            }
+            val message = if (response.body() != null) response.body()!!.message else ""
+            Utils_Helper.showToast(context, message)
+            activity?.onBackPressed()
+        }
+
+        override fun onFailure(call: Call<CommonResponse>, t: Throwable) {
+            (context as FormsActivity).hideLoading()
+            Utils_Helper.showToast(context, t.message)
+            t.printStackTrace()
+        }
     }
     fun onClickBack(view: View?) {
         activity?.onBackPressed()
