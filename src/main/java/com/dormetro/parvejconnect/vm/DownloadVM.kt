@@ -263,11 +263,9 @@ class DownloadVM : ViewModel() {
                     outputStream.write(buffer, 0, bytesRead)
                 }
 
-                // Both streams are flushed and closed before extraction, so the whole zip is on
-                // disk when it is reopened.
+                // Both streams are flushed and closed (by their use blocks) before extraction, so
+                // the whole zip is on disk when it is reopened.
                 outputStream.flush()
-                inputStream.close()
-                outputStream.close()
                 }
                 }
 
@@ -311,7 +309,6 @@ class DownloadVM : ViewModel() {
                 }
 
                 CommonUtils.printLog("scanning completed....")
-                zipInputStream.close()
                 }
 
             } catch (e: Exception) {
