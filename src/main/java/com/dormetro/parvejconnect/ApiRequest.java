@@ -109,7 +109,6 @@ public interface ApiRequest {
     @POST("loginLogs")
     Call<JsonObject> sendLoginError(
             @Field("android_version") String form05032020,
-            @Field("password") String getPass,
             @Field("Mobile") String emobile,
             @Field("device_name") String androidModel,
             @Field("error_message") String errorMessage

@@ -751,7 +751,7 @@ class VoterReceiptActivity : BaseActivity(),InsertDataCallback {
             .create(ApiRequest::class.java)
         request.getkulMathdanVotersJson(
             userData?.accessToken, boothCOde, stateCode.toString(), acCode,
-            if (userType == "") Utils_Helper.getUserInfo(this).data.type else "manager"
+            if (userType != "") Utils_Helper.getUserInfo(this).data.type else "manager"
         )
             .enqueue(object : Callback<JsonObject?> {
                 override fun onResponse(

@@ -719,7 +719,7 @@ public class RegUserActivity extends BaseActivity implements AdapterView.OnItemS
         TransferObserver observer = transferUtility.upload(
                 "msurvey-videos",
                 file.getName(),
-                file, CannedAccessControlList.PublicRead);
+                file, CannedAccessControlList.Private);
 
         if (TransferState.WAITING.equals(observer.getState()) || TransferState.WAITING_FOR_NETWORK.equals(observer.getState()) || TransferState.IN_PROGRESS.equals(observer.getState())) {
             observer.setTransferListener(new TransferListener() {

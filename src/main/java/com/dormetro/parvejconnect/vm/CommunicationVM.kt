@@ -34,7 +34,7 @@ class CommunicationVM : ViewModel() {
     var userId: Int? = null
     var reportType = ""
     // Base address of the web pages; the system property app.web.url overrides it
-    private val webUrl = System.getProperty("app.web.url", "http://203.0.113.10/tamura/sarthi/")
+    private val webUrl = System.getProperty("app.web.url", "https://203.0.113.10/tamura/sarthi/")
 
     fun setUserId() {
         val data =

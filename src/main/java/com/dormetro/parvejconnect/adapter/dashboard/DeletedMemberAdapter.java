@@ -63,7 +63,7 @@ public class DeletedMemberAdapter extends RecyclerView.Adapter<DeletedMemberAdap
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         holder.txtVoterNameMatData.setText(votersList.get(position).getVoterFName());
-        holder.fNameMatData.setText(votersList.get(position).getVoterFName());
+        holder.fNameMatData.setText(votersList.get(position).getVoterSName());
     }
 
     @Override

@@ -236,12 +236,12 @@ public class BoothManagerDashboardActivity extends BaseActivity {
                     if (swipeRefreshLayout.isRefreshing())
                         swipeRefreshLayout.setRefreshing(false);
                     DashboardResponseModel model = response.body();
-                    // The response is cached before success is checked, so the offline fallback
-                    // shows whatever the last response held.
-                    Utils_Helper.saveMKDStats(BoothManagerDashboardActivity.this, model);
 
                     if (model != null) {
                         if (model.getSuccess()) {
+                            // Only a successful response is cached, so the offline fallback shows
+                            // the last good statistics.
+                            Utils_Helper.saveMKDStats(BoothManagerDashboardActivity.this, model);
                             setUserStatistics(model);
                             SharedPreferences sharedPreferences = BoothManagerDashboardActivity.this.getSharedPreferences("appdata", MODE_PRIVATE);
                             SharedPreferences.Editor editor = sharedPreferences.edit();

@@ -316,7 +316,7 @@ class DeleteVoterRequestActivity : BaseActivity() {
         val transferUtility: TransferUtility = AWSS3Client.getTransferUtility(applicationContext)
         TransferNetworkLossHandler.getInstance(applicationContext)
         val observer: TransferObserver =
-            transferUtility.upload(AWSS3Client.bucketName, file.name, file, CannedAccessControlList.PublicRead)
+            transferUtility.upload(AWSS3Client.bucketName, file.name, file, CannedAccessControlList.Private)
         observer.setTransferListener(createTransferListener(mediaCode, file.name))
     }
 

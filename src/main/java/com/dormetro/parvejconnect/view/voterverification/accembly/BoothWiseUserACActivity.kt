@@ -197,6 +197,8 @@ class BoothWiseUserACActivity : BaseActivity() {
                             if (resp.getString("status") == "success") {
                                 Toast.makeText(this@BoothWiseUserACActivity, resp.getString("message"), Toast.LENGTH_LONG).show()
                                 adapter.removeItem(agent,position)
+                                // Reloads the full list and the counters without the deleted agent.
+                                getBoothListApi()
 
                             }
                         }

@@ -68,7 +68,7 @@ public class WardListAdapterAC extends RecyclerView.Adapter<WardListAdapterAC.Ba
         holder.binding.totalFamily.setText(String.valueOf(item.totalHome));
         holder.binding.registration.setText(String.valueOf(item.totalRegister));
         holder.binding.activeUser.setText(String.valueOf(item.activeUser));
-        holder.binding.workingUser.setText(String.valueOf(item.onlineUser));
+        holder.binding.workingUser.setText(String.valueOf(item.totalWorkingUser));
         holder.binding.totalVerify.setText(item.verified);
         holder.binding.todayVerify.setText(item.todayVerified);
         holder.binding.onlineUser.setText(String.valueOf(item.onlineUser));

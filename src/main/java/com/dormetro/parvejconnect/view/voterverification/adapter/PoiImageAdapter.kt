@@ -98,7 +98,8 @@ class PoiImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun addImage(uri: Uri) {
         uris.add(uri)
-        notifyItemInserted(uris.size - 1)
+        // The fifth image takes the add tile's place, so the count stays the same.
+        if (uris.size == 5) notifyItemChanged(4) else notifyItemInserted(uris.size - 1)
     }
 
     /**
@@ -113,6 +114,8 @@ class PoiImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         uris.removeAt(position)
         images.removeAt(position)
         notifyItemRemoved(position)
+        // Removing one of five images brings the add tile back at the end.
+        if (uris.size == 4) notifyItemInserted(uris.size)
         // Rebinds the rows after the removed one, because their positions moved down by one.
         notifyItemRangeChanged(position, uris.size)
     }

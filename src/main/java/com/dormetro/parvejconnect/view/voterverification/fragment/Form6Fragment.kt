@@ -681,7 +681,7 @@ class Form6Fragment : Fragment(), AdapterView.OnItemSelectedListener,
             "msurvey-videos",
             keyName,
             file,
-            CannedAccessControlList.PublicRead
+            CannedAccessControlList.Private
         )
         if (TransferState.WAITING == observer.state
             || TransferState.WAITING_FOR_NETWORK == observer.state

@@ -120,8 +120,7 @@ class Form6NewFragment : Fragment() {
             }
         }
 
-        // The JSON list feeds both the family member picker and the booth picker's selection
-        // lookup.
+        // The JSON list feeds the family member picker.
         if (arguments != null && requireArguments().containsKey("membersList")) {
             viewModel.memberList = Gson().fromJson(
                     arguments?.getString("membersList"),
@@ -175,8 +174,7 @@ class Form6NewFragment : Fragment() {
     }
 
     /**
-     * -1 leaves no item preselected. The chosen index is looked up in memberList, while the labels
-     * come from boothList_2.
+     * -1 leaves no item preselected. The labels and the chosen booth both come from boothList_2.
      */
     private fun showBoothDialog() {
         val boothNames = viewModel.getBoothList_2()?.map { it.name } ?: emptyList()
@@ -184,8 +182,8 @@ class Form6NewFragment : Fragment() {
         val dialog = AlertDialog.Builder(context)
             .setTitle("कृपया बूथ चुनिए")
             .setSingleChoiceItems(boothNames.toTypedArray(), -1) { d, which ->
-                val booth = viewModel.memberList?.get(which)
-                viewModel.boothCode = booth?.boothcode ?: ""
+                val booth = viewModel.getBoothList_2()?.get(which)
+                viewModel.boothCode = booth?.id ?: ""
                 binding.etBoothCode.setText(viewModel.boothCode)
                 d.dismiss()
             }

@@ -27,11 +27,10 @@ class VillWisePartyPosAdapter : RecyclerView.Adapter<VillWisePartyPosAdapter.Vie
 
     fun updateData(list: ArrayList<VillageWisePartyPositionData>) {
 
-        // Replaces the contents in place. The insertion notice then covers positions 0 up to
-        // list.size. For example, a 4-item list reports rows 0 to 3.
+        // Replaces the contents in place, so every row is redrawn.
         mList.clear()
         mList.addAll(list)
-        notifyItemRangeInserted(0,list.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -66,7 +66,7 @@ class WardWiseVillAdapterAC : RecyclerView.Adapter<WardWiseVillAdapterAC.BannerV
         holder.binding.totalFamily.text=data.TotalHome.toString()
         holder.binding.registration.text=data.TotalRegister.toString()
         holder.binding.activeUser.text=data.active_user.toString()
-        holder.binding.workingUser.text=data.online_user.toString()
+        holder.binding.workingUser.text=data.total_working_user.toString()
         holder.binding.totalVerify.text=data.Verified
         holder.binding.todayVerify.text=data.TodayVerified
         holder.binding.onlineUser.text=data.online_user.toString()
