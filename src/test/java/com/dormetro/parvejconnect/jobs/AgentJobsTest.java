@@ -222,6 +222,9 @@ public class AgentJobsTest {
         assertEquals(QueryType.female, app.current.getIntent().getIntExtra("queryType", -1));
         assertEquals(1, app.current.getIntent().getIntExtra("boothCode", 0));
         assertTrue(app.show().contains("[Rita Sharma]"));
+        click(R.id.refresh); // downloads the booth's voters again, as the agent's
+        app.settle(3000);
+        assertTrue(app.show().contains("[Rita Sharma]"));
     }
 
     /** The user's drag of a slider all the way across. */

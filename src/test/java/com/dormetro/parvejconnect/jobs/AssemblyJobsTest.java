@@ -274,18 +274,24 @@ public class AssemblyJobsTest {
         assertTrue(app.await(() -> "Agent deleted successfully".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertNull(app.server.store().userByMobile("9000000106"));
         assertEquals(0, rows(R.id.rvVillages));
+        assertEquals("1", text(R.id.txtTotalAvailable)); // the counters and the tabs leave the deleted agent out
+        app.current.findViewById(R.id.ll_total_user).performClick();
+        assertTrue(app.await(() -> rows(R.id.rvVillages) == 2, 5000));
     }
 
     /** Wards to a ward's villages to a village's booths to the booth's statistics tabs, graded. */
     @Test
     public void wardVillageBoothDrillDown() {
         home("9000000102", "ac123");
+        app.server.store().userByMobile("9000000105").addProperty("is_install", 1); // the booth 1 agent has the app, offline
         open(row(R.id.rvDashboard, 5));
         open(R.id.cv_total_booth);
         assertEquals(2, rows(R.id.rvVillages));
         assertTrue(app.show().contains("[Ward 1 (मंडल)] [Working Status: 36.36%] [C Grade]"));
+        assertEquals("1", ((TextView) row(R.id.rvVillages, 0).findViewById(R.id.working_user)).getText().toString());
         open(row(R.id.rvVillages, 0));
         assertEquals(2, rows(R.id.rvVillList));
+        assertEquals("1", ((TextView) row(R.id.rvVillList, 0).findViewById(R.id.working_user)).getText().toString());
         open(row(R.id.rvVillList, 1));
         assertEquals(1, rows(R.id.rvVillages));
         assertTrue(app.show().contains("[2 - Panchayat Bhawan Bela] [Working Status: 40.00%] [C Grade]"));
@@ -294,6 +300,13 @@ public class AssemblyJobsTest {
         assertTrue(app.show().contains("[Total Voter] [10]"));
         ((com.google.android.material.tabs.TabLayout) app.current.findViewById(R.id.tabLayout)).getTabAt(2).select();
         assertTrue(shows("Gender by caste"));
+        app.server.store().voterBySn("13").addProperty("available_status", "3"); // Sanjay Kumar of booth 2 is removed
+        ((com.google.android.material.tabs.TabLayout) app.current.findViewById(R.id.tabLayout)).getTabAt(5).select();
+        app.settle(1000);
+        open(R.id.rlDeleted);
+        View deleted = row(R.id.rvVoters, 0);
+        assertEquals("Sanjay Kumar|", ((TextView) deleted.findViewById(R.id.txtVoterNameMatData)).getText() + "|"
+                + ((TextView) deleted.findViewById(R.id.fNameMatData)).getText());
     }
 
     /** A ward's score card by employee, for a custom period (a reversed period is refused first). */

@@ -197,8 +197,11 @@ class BoothWiseUserACActivity : BaseActivity() {
                             if (resp.getString("status") == "success") {
                                 Toast.makeText(this@BoothWiseUserACActivity, resp.getString("message"), Toast.LENGTH_LONG).show()
                                 adapter.removeItem(agent,position)
-                                // Reloads the full list and the counters without the deleted agent.
-                                getBoothListApi()
+                                // The tabs filter mList, so the agent leaves it and the counters too.
+                                mList.remove(agent)
+                                binding.txtTotalAvailable.text = mList.count { it.agentFName != null }.toString()
+                                binding.txtTotalNeed.text = mList.count { it.is_install == 1 }.toString()
+                                binding.txtTotalPending.text = mList.count { it.checkin_status == 1 }.toString()
 
                             }
                         }
